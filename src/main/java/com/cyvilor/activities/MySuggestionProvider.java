@@ -1,0 +1,12 @@
+package com.cyvilor.activities;
+
+import android.content.SearchRecentSuggestionsProvider;
+
+public class MySuggestionProvider extends SearchRecentSuggestionsProvider {
+	public final static String AUTHORITY = "com.cyvilor.activities.MySuggestionProvider";
+	public final static int MODE = DATABASE_MODE_QUERIES;
+	
+	public MySuggestionProvider() {
+		setupSuggestions(AUTHORITY, MODE);
+	}
+}

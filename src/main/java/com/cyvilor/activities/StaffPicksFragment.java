@@ -1,0 +1,182 @@
+package com.cyvilor.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zenbetra.appbajarlib.animation.WaveAnimation;
+import com.zenbetra.appbajarlib.network.ZENBETRAHttpClient;
+import com.zenbetra.appbajarlib.network.NetInfo;
+import com.zenbetra.appbajarlib.notification.AlertMessage;
+import com.zenbetra.appbajarlib.notification.StylusBusy;
+import com.zenbetra.appbajarlib.print.Print;
+import com.zenbetra.appbajarlib.storage.PersistentUser;
+import com.cyvilor.R;
+import com.cyvilor.model.FreeAppInfo;
+import com.cyvilor.model.SingleAppInfo;
+import com.cyvilor.response.StaffPicksResponse;
+import com.cyvilor.utils.AllURL;
+import com.cyvilor.utils.AppConstant;
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class StaffPicksFragment extends Fragment {
+
+    private static final String TAG = "com.cyvilor.activities.StaffPicksFragment";
+    int mNum = 0;
+    List<FreeAppInfo> freeAppInfo;
+    ListView freeAppList;
+    TextView topchartTV;
+    StaffPicksResponse mStaffPicksResponse;
+    CustomAdapter customAdapter;
+    Context con;
+
+
+    public static StaffPicksFragment newInstance() {
+        StaffPicksFragment f = new StaffPicksFragment();
+        return f;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mNum = getArguments() != null ? getArguments().getInt("num") : 1;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.free_apps_fragment, container, false);
+        con = getActivity();
+        freeAppList = (ListView) v.findViewById(R.id.freeAppList);
+        topchartTV = (TextView) v.findViewById(R.id.topchartTV);
+        topchartTV.setText(R.string.StaffPicks);
+
+        String url = AllURL.getStaffPicksUrl();
+        getStaffPicksData(url);
+
+        return v;
+    }
+
+    private void getStaffPicksData(final String url) {
+
+        if (!NetInfo.isOnline(con)) {
+            AlertMessage.showMessage(con, con.getString(R.string.status), con.getString(R.string.checkInternet));
+            return;
+        }
+        final StylusBusy busy = StylusBusy.show(con, getString(R.string.pleasewaitloading), true);
+
+        ExecutorService ex1 = Executors.newSingleThreadExecutor();
+        ex1.submit(new Runnable() {
+            String result = "";
+
+            @Override
+            public void run() {
+                try {
+                    if (PersistentUser.getInstance().isLogged(con)) {
+                        result = ZENBETRAHttpClient.get(url).authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con)).body();
+                    } else {
+                        result = ZENBETRAHttpClient.get(url).body();
+                    }
+                    Print.message("result is:", ">>" + result);
+
+                    Gson gson = new Gson();
+                    mStaffPicksResponse = gson.fromJson(result, StaffPicksResponse.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (busy != null) {
+                            busy.dismiss();
+                        }
+
+                        if (mStaffPicksResponse == null) {
+                            return;
+                        }
+
+                        if (mStaffPicksResponse.getStatus().equalsIgnoreCase("1")) {
+                            CustomAdapter adapter = new CustomAdapter(con);
+                            freeAppList.setAdapter(adapter);
+                            adapter.notifyDataSetChanged();
+                            WaveAnimation.startWave(con, freeAppList);
+                        } else {
+                            AlertMessage.showMessage(con, getString(R.string.app_name), "" + mStaffPicksResponse.getMsg());
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+
+    private class CustomAdapter extends ArrayAdapter<SingleAppInfo> {
+        Context context;
+
+        CustomAdapter(Context context) {
+            super(context, R.layout.free_app_rows, (List) mStaffPicksResponse.getResults());
+            this.context = context;
+
+
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            final View row;
+            if (convertView == null) {
+                LayoutInflater inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                row = (View) inflate.inflate(R.layout.free_app_rows, null);
+            } else {
+                row = convertView;
+            }
+
+            if (position < mStaffPicksResponse.getResults().size()) {
+                final SingleAppInfo query = mStaffPicksResponse.getResults().get(position);
+                LinearLayout rm = (LinearLayout) row.findViewById(R.id.rowmainlayout);
+
+                TextView ni = (TextView) row.findViewById(R.id.listrowappname);
+                TextView dn = (TextView) row.findViewById(R.id.listrowdevelopername);
+                TextView pe = (TextView) row.findViewById(R.id.listrowpriceview);
+                ImageView iv = (ImageView) row.findViewById(R.id.listrowimageview);
+                RatingBar rb = (RatingBar) row.findViewById(R.id.listrowratingbar);
+                TextView rn = (TextView) row.findViewById(R.id.listrowdownloadnumbersview);
+                ImageView favorite = (ImageView) row.findViewById(R.id.rowfavoriteview);
+
+                if (PersistentUser.getInstance().isLogged(con)) {
+                    if (query.getIs_favorite_api().equalsIgnoreCase("1")) {
+                        favorite.setImageResource(R.drawable.heart_red);
+                    } else {
+                        favorite.setImageResource(R.drawable.heart_black);
+                    }
+                } else {
+                    favorite.setImageResource(R.drawable.heart_black);
+                }
+
+                AppConstant.setRowValue(con, ni, dn, pe, rn, iv, rb, query, rm);
+                row.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        AppConstant.openAppDetailsPage(con, query);
+                    }
+                });
+            }
+
+            return (row);
+        }
+
+    }
+}

@@ -1,0 +1,110 @@
+package com.cyvilor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyvilor.R;
+
+public final class CategoryListRowBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RatingBar appRate;
+
+  @NonNull
+  public final TextView categoryAppName;
+
+  @NonNull
+  public final TextView downloadCount;
+
+  @NonNull
+  public final TextView horizonalDownload;
+
+  @NonNull
+  public final LinearLayout horizontalBottom;
+
+  private CategoryListRowBinding(@NonNull RelativeLayout rootView, @NonNull RatingBar appRate,
+      @NonNull TextView categoryAppName, @NonNull TextView downloadCount,
+      @NonNull TextView horizonalDownload, @NonNull LinearLayout horizontalBottom) {
+    this.rootView = rootView;
+    this.appRate = appRate;
+    this.categoryAppName = categoryAppName;
+    this.downloadCount = downloadCount;
+    this.horizonalDownload = horizonalDownload;
+    this.horizontalBottom = horizontalBottom;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CategoryListRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CategoryListRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.category_list_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CategoryListRowBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view and reports its ID.
+    int id;
+    missingId: {
+      id = R.id.appRate;
+      RatingBar appRate = ViewBindings.findChildViewById(rootView, id);
+      if (appRate == null) {
+        break missingId;
+      }
+
+      id = R.id.categoryAppName;
+      TextView categoryAppName = ViewBindings.findChildViewById(rootView, id);
+      if (categoryAppName == null) {
+        break missingId;
+      }
+
+      id = R.id.downloadCount;
+      TextView downloadCount = ViewBindings.findChildViewById(rootView, id);
+      if (downloadCount == null) {
+        break missingId;
+      }
+
+      id = R.id.horizonalDownload;
+      TextView horizonalDownload = ViewBindings.findChildViewById(rootView, id);
+      if (horizonalDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.horizontalBottom;
+      LinearLayout horizontalBottom = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalBottom == null) {
+        break missingId;
+      }
+
+      return new CategoryListRowBinding((RelativeLayout) rootView, appRate, categoryAppName,
+          downloadCount, horizonalDownload, horizontalBottom);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

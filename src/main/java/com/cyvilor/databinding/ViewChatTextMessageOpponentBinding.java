@@ -1,0 +1,85 @@
+package com.cyvilor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyvilor.R;
+import com.rockerhieu.emojicon.EmojiconTextView;
+
+public final class ViewChatTextMessageOpponentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EmojiconTextView messageTextview;
+
+  @NonNull
+  public final LinearLayout textMessageView;
+
+  @NonNull
+  public final TextView timeTextMessageTextview;
+
+  private ViewChatTextMessageOpponentBinding(@NonNull LinearLayout rootView,
+      @NonNull EmojiconTextView messageTextview, @NonNull LinearLayout textMessageView,
+      @NonNull TextView timeTextMessageTextview) {
+    this.rootView = rootView;
+    this.messageTextview = messageTextview;
+    this.textMessageView = textMessageView;
+    this.timeTextMessageTextview = timeTextMessageTextview;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewChatTextMessageOpponentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewChatTextMessageOpponentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_chat_text_message_opponent, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewChatTextMessageOpponentBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    missingId: {
+      id = R.id.message_textview;
+      EmojiconTextView messageTextview = ViewBindings.findChildViewById(rootView, id);
+      if (messageTextview == null) {
+        break missingId;
+      }
+
+      LinearLayout textMessageView = (LinearLayout) rootView;
+
+      id = R.id.time_text_message_textview;
+      TextView timeTextMessageTextview = ViewBindings.findChildViewById(rootView, id);
+      if (timeTextMessageTextview == null) {
+        break missingId;
+      }
+
+      return new ViewChatTextMessageOpponentBinding((LinearLayout) rootView, messageTextview,
+          textMessageView, timeTextMessageTextview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

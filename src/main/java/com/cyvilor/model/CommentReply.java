@@ -1,0 +1,7 @@
+/*
+ * Declares an empty class with no fields or behaviour.
+ */
+package com.cyvilor.model;
+
+public class CommentReply {
+}

@@ -1,0 +1,7 @@
+package com.cyvilor.q_municate.utils.listeners;
+
+public interface CounterChangedListener {
+
+    void onCounterContactsChanged(int usersCount);
+
+}

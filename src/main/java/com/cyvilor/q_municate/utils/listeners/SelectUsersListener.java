@@ -1,0 +1,7 @@
+package com.cyvilor.q_municate.utils.listeners;
+
+public interface SelectUsersListener {
+
+    void onSelectedUsersChanged(int count, String usersLabel);
+
+}

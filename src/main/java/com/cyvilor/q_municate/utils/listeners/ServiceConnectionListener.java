@@ -1,0 +1,6 @@
+package com.cyvilor.q_municate.utils.listeners;
+
+public interface ServiceConnectionListener {
+
+    void onConnectedToService();
+}

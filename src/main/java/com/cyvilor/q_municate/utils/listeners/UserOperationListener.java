@@ -1,0 +1,6 @@
+package com.cyvilor.q_municate.utils.listeners;
+
+public interface UserOperationListener {
+
+    void onAddUserClicked(int userId);
+}

@@ -1,0 +1,4 @@
+package com.cyvilor.tracker;
+
+public final class AnalyticsTrackers {
+}
