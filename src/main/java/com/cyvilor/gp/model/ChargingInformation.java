@@ -1,0 +1,4 @@
+package com.cyvilor.gp.model;
+
+public class ChargingInformation {
+}

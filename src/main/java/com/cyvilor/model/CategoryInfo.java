@@ -1,0 +1,23 @@
+package com.cyvilor.model;
+
+public class CategoryInfo {
+
+    private String id = "";
+    private String category_name = "";
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getCategory_name() {
+        return category_name;
+    }
+
+    public void setCategory_name(String category_name) {
+        this.category_name = category_name;
+    }
+}

@@ -1,0 +1,4 @@
+package com.cyvilor.model;
+
+public class FreeAppInfo {
+}

@@ -1,0 +1,6 @@
+package com.cyvilor.utils;
+
+public class BaseURL {
+
+    public static String BASEHTTP = System.getProperty("cyvilor.baseurl", "https://www.market.example/api/");
+}
