@@ -124,7 +124,7 @@ public class SplashActivity extends AppCompatActivity {
         shortcutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         Intent addIntent = new Intent();
-        addIntent.putExtra(Intent.EXTRA_SHORTCUT_DUPLICATE, false);
+        addIntent.putExtra("duplicate", false);
         addIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
 
         addIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, getString(R.string.app_name));

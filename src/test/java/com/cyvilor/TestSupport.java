@@ -1,0 +1,72 @@
+package com.cyvilor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Backend;
+
+/** What the tests share: the backend stand-in on 127.0.0.1 with fresh state, waiting, and the next screen. */
+public final class TestSupport {
+    private static Backend backend;
+    private static int port;
+
+    private TestSupport() {
+    }
+
+    /** A fresh backend (its seed state) on this sandbox's port; cyvilor.baseurl points the app at it. */
+    public static Backend startBackend() throws Exception {
+        if (backend != null) {
+            backend.stop();
+        }
+        backend = Backend.start(port);
+        port = URI.create(backend.baseUrl()).getPort();
+        System.setProperty("cyvilor.baseurl", backend.baseUrl());
+        return backend;
+    }
+
+    /** Runs the main looper (and its timers, a step at a time) until the condition holds, for 15 s at most. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting");
+    }
+
+    /** The next activity the app started, created and shown. */
+    public static Activity next() throws ClassNotFoundException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(started[0].getComponent());
+        Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, started[0]).setup().visible().get();
+    }
+
+    /** The next activity the app started, which must be of this class. */
+    public static <T extends Activity> T next(Class<T> type) throws ClassNotFoundException {
+        Activity activity = next();
+        assertEquals(type, activity.getClass());
+        return type.cast(activity);
+    }
+}
