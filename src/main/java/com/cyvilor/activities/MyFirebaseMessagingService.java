@@ -1,9 +1,11 @@
 package com.cyvilor.activities;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -29,6 +31,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 	@Override
 	public void onMessageReceived(RemoteMessage remoteMessage) {
 		super.onMessageReceived(remoteMessage);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+			((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel("com.cyvilor.push", getString(R.string.GCM_NOTIFICATION), NotificationManager.IMPORTANCE_HIGH));
 		if (!remoteMessage.getData().isEmpty()) {
 			handleCyviLorPUSH(remoteMessage.getData());
 		} else {
@@ -104,7 +108,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 		intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.putExtra("EXTRA_MESSAGE", message);
 		intent.putExtra("EXTRA_MESSAGETYPE", type);
-		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		
 		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "com.cyvilor.push")
 			.setSmallIcon(R.drawable.chatheadicon)
