@@ -1,9 +1,11 @@
 package com.cyvilor.activities;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -29,6 +31,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 	@Override
 	public void onMessageReceived(RemoteMessage remoteMessage) {
 		super.onMessageReceived(remoteMessage);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+			((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel("com.cyvilor.push", getString(R.string.GCM_NOTIFICATION), NotificationManager.IMPORTANCE_HIGH));
 		if (!remoteMessage.getData().isEmpty()) {
 			handleCyviLorPUSH(remoteMessage.getData());
 		} else {
