@@ -53,12 +53,10 @@ class Money {
 
     private String balanceLine(User u) { return "<p>" + esc(u.name()) + ": <b>" + u.balance + "</b> points</p>"; }
 
+    /** Recharges come only through billing, which answers unpaid: the log holds none. */
     private Object rechargeLog(Req r) {
         if (r.user == null) return signIn();
-        List<String[]> rows = b.transfers.stream().filter(t -> t.to_id.equals(r.user.id))
-                .map(t -> new String[]{esc(t.created_at), esc("Transfer " + t.id + " from " + b.user(t.from_id).name()), "" + t.points})
-                .collect(Collectors.toList());
-        return page(200, "Recharge history", balanceLine(r.user) + table("No recharge yet.", rows, "Date", "Details", "Points"));
+        return page(200, "Recharge history", balanceLine(r.user) + "<p>No recharge yet.</p>");
     }
 
     private Object statement(Req r) {
@@ -67,8 +65,10 @@ class Money {
         List<String[]> rows = b.downloads.stream().filter(d -> d.user_id.equals(u.id) && d.amount > 0)
                 .map(d -> new String[]{esc(d.created_at), esc("Bought " + b.app(d.app_id).app_name), "" + d.amount})
                 .collect(Collectors.toCollection(ArrayList::new));
-        b.transfers.stream().filter(t -> t.from_id.equals(u.id))
-                .forEach(t -> rows.add(new String[]{esc(t.created_at), esc("Transfer " + t.id + " to " + b.user(t.to_id).name()), "" + t.points}));
+        for (Transfer t : b.transfers) {
+            if (t.from_id.equals(u.id)) rows.add(new String[]{esc(t.created_at), esc("Transfer " + t.id + " to " + b.user(t.to_id).name()), "" + t.points});
+            if (t.to_id.equals(u.id)) rows.add(new String[]{esc(t.created_at), esc("Transfer " + t.id + " from " + b.user(t.from_id).name()), "+" + t.points});
+        }
         return page(200, "Statement", balanceLine(u) + "<p>Total spent: " + b.spent(u) + " points</p>"
                 + table("Nothing spent yet.", rows, "Date", "Details", "Points"));
     }
