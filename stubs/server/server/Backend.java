@@ -144,6 +144,9 @@ public class Backend {
         u.balance = amount;
     }
 
+    /** Sets the client version that version-checker answers; for tests only. */
+    public synchronized void setClientVersion(String version) { seed.client_version = version; }
+
     void on(String action, H h) { routes.put(action, h); }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -1,0 +1,116 @@
+package com.cyvilor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.cyvilor.activities.*;
+import com.cyvilor.model.SingleAppInfo;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+
+    /** Clicks an app as shown, and checks the details screen is opened for it. */
+    static void opensDetails(View item, String appId) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        item.performClick();
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AppDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(appId, details.getStringExtra("appId"));
+    }
+
+    static void opensDetails(AdapterView<?> list, int position) {
+        TestSupport.waitFor(() -> list.getChildCount() > position);
+        opensDetails(list.getChildAt(position), ((SingleAppInfo) list.getAdapter().getItem(position)).getId());
+    }
+
+    static String name(View item) {
+        return ((TextView) item.findViewById(R.id.listrowappname)).getText().toString();
+    }
+
+    static View tab(MainActivitiy main, int position, Class<? extends Fragment> type) {
+        ((TabLayout) main.findViewById(R.id.sliding_tabs)).getTabAt(position).select();
+        Fragment[] f = new Fragment[1];
+        TestSupport.waitFor(() -> (f[0] = main.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().orElse(null)) != null && f[0].getView() != null);
+        return f[0].getView();
+    }
+
+    @Test
+    public void homeTabShowsTheListsAndASectionOpensItsGrid() throws Exception {
+        TestSupport.startBackend();
+        MainActivitiy main = MainScreenTest.guestMain();
+        ViewGroup recent = (ViewGroup) ((ViewGroup) main.findViewById(R.id.recentList)).getChildAt(0);
+        TestSupport.waitFor(() -> recent.getChildCount() == 8);
+        assertEquals("Wallpaper Studio", ((TextView) recent.getChildAt(0).findViewById(R.id.categoryAppNameTest)).getText());
+        assertEquals(3, ((ViewGroup) ((ViewGroup) main.findViewById(R.id.staffPicksListview)).getChildAt(0)).getChildCount());
+        AdapterView<?> topChart = main.findViewById(R.id.topChartGridview);
+        assertEquals(8, topChart.getAdapter().getCount());
+        opensDetails(topChart, 0);
+        opensDetails(recent.getChildAt(1), "4");
+
+        main.findViewById(R.id.staffPicksImg).performClick();
+        HomeGridActivity grid = TestSupport.next(HomeGridActivity.class);
+        assertEquals("Staff picks", MainScreenTest.text(grid, R.id.categoryGridViewTitle));
+        AdapterView<?> apps = grid.findViewById(R.id.categoryGridView);
+        assertEquals(3, apps.getAdapter().getCount());
+        opensDetails(apps, 2);
+    }
+
+    @Test
+    public void categoriesTabShowsACategorysApps() throws Exception {
+        TestSupport.startBackend();
+        View v = tab(MainScreenTest.guestMain(), 1, CategoryFragment.class);
+        AdapterView<?> categories = v.findViewById(R.id.categoryList);
+        TestSupport.waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 4);
+        v.findViewById(R.id.gamesBtn).performClick();
+        TestSupport.waitFor(() -> categories.getAdapter().getCount() == 2 && categories.getChildCount() == 2);
+        categories.getChildAt(1).performClick();
+        assertEquals("Puzzle", ((TextView) v.findViewById(R.id.categorylevelnameview)).getText());
+        AdapterView<?> apps = v.findViewById(R.id.categoryGrid);
+        TestSupport.waitFor(() -> apps.getAdapter() != null);
+        assertEquals(1, apps.getAdapter().getCount());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.categoryListLayout).getVisibility());
+        opensDetails(apps, 0);
+    }
+
+    @Test
+    public void chartTabsListTheirAppsInOrder() throws Exception {
+        TestSupport.startBackend();
+        MainActivitiy main = MainScreenTest.guestMain();
+        Object[][] tabs = {{2, TopChartsFragment.class, "Word Puzzle", 8}, {3, NewReleaseFragment.class, "Wallpaper Studio", 8},
+                {4, StaffPicksFragment.class, "Learn English Fast", 3}};
+        for (Object[] t : tabs) {
+            AdapterView<?> list = tab(main, (Integer) t[0], (Class<? extends Fragment>) t[1]).findViewById(R.id.freeAppList);
+            TestSupport.waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+            assertEquals(t[3], list.getAdapter().getCount());
+            assertEquals(t[2], name(list.getChildAt(0)));
+            opensDetails(list, 0);
+        }
+    }
+
+    @Test
+    public void homeGridShowsACategoryFromItsId() throws Exception {
+        TestSupport.startBackend();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeGridActivity.class).putExtra("NAME", "Action").putExtra("ID", "5");
+        HomeGridActivity grid = Robolectric.buildActivity(HomeGridActivity.class, intent).setup().visible().get();
+        AdapterView<?> apps = grid.findViewById(R.id.categoryGridView);
+        TestSupport.waitFor(() -> apps.getChildCount() > 0);
+        assertEquals("Action", MainScreenTest.text(grid, R.id.categoryGridViewTitle));
+        assertEquals("Sky Runner", ((TextView) apps.getChildAt(0).findViewById(R.id.categoryAppNameTest)).getText());
+    }
+}
