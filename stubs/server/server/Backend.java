@@ -176,10 +176,10 @@ public class Backend {
         try (OutputStream o = ex.getResponseBody()) { o.write(raw.body); }
     }
 
-    /** Query or urlencoded form; '?' also splits, as a URL may carry a second query appended by hand. */
+    /** Query or urlencoded form. */
     private static void fields(Req r, String s) {
         if (s == null) return;
-        for (String kv : s.split("[&?]")) {
+        for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
             if (i > 0) r.p.put(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));
         }

@@ -166,7 +166,7 @@ public class ProfileActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                data = ZENBETRAHttpClient.get(AllURL.getProfileData(userId) + "?token=" + PersistentUser.getInstance().getAccessToken(con))
+                data = ZENBETRAHttpClient.get(AllURL.getProfileData(userId) + (userId.equalsIgnoreCase("") ? "?token=" : "&token=") + PersistentUser.getInstance().getAccessToken(con))
                         .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
                         .body();
                 Print.message(" user profile data", data + " ");
