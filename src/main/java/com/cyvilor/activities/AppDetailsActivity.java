@@ -35,7 +35,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zenbetra.appbajarlib.animation.WaveAnimation;
 import com.zenbetra.appbajarlib.common.DeviceID;
@@ -90,7 +89,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class AppDetailsActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks {
     private static final String TAG = AppDetailsActivity.class.getName();
     public static String APP_URL = "AppUrl";
-    private static String AppId;
+    private String AppId;
     ScrollView detailsScroll;
     ImageView coverImage, detailsAppiconimage, rateImage, defaultShareBtn, detailsFavButton, gpImageView, buyWithGpButton;
     ListView commentListview;
@@ -1438,7 +1437,7 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
         Print.message("downloadReference >>", downloadReference + " yes");
 
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        LocalBroadcastManager.getInstance(this).registerReceiver(
+        registerReceiver(
                 new AppDownloadReceiver(
                         downloadReference,
                         appTitle,

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.zenbetra.appbajarlib.print.Print;
 
 /**
@@ -29,7 +27,7 @@ public class AppDownloadReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadReference)
             return;
-        LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
+        context.unregisterReceiver(this);
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         Uri apk = downloadManager.getUriForDownloadedFile(downloadReference);
         Print.message("Download complete", appId + ": " + appTitle + " " + apk);
