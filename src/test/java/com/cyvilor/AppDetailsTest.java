@@ -63,8 +63,6 @@ public class AppDetailsTest {
     public void setUp() throws Exception {
         backend = TestSupport.startBackend();
         AppConstant.currentJWTToken = "";
-        // a device creates the manifest's providers at start (Picasso's among them); Robolectric on first use
-        app.getContentResolver().getType(Uri.parse("content://com.cyvilor.com.squareup.picasso"));
         // FileProvider keeps the first test's files folder; each test has its own
         Field paths = FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);

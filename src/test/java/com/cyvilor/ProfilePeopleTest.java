@@ -33,7 +33,6 @@ import com.cyvilor.model.UserRespones;
 import com.cyvilor.utils.AppConstant;
 import com.cyvilor.utils.BaseURL;
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 import com.zenbetra.appbajarlib.network.ZENBETRAHttpClient;
 import com.zenbetra.appbajarlib.storage.PersistData;
 import com.zenbetra.appbajarlib.storage.PersistentUser;
@@ -204,7 +203,6 @@ public class ProfilePeopleTest {
         Pictures.file = File.createTempFile("pick", ".png");
         Files.write(Pictures.file.toPath(), new byte[] {1, 2, 3, 4});
         Robolectric.setupContentProvider(Pictures.class, "i7pics");
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.cyvilor.com.squareup.picasso");
         e.findViewById(R.id.editprofileimageview).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialoggallerylay).performClick();
         Intent chooser = shadowOf(e).getNextStartedActivityForResult().intent;

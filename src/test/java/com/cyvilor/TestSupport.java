@@ -6,7 +6,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import java.net.URI;
@@ -26,8 +30,16 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** A fresh backend (its seed state) on this sandbox's port; cyvilor.baseurl points the app at it. */
+    /**
+     * A fresh backend (its seed state) on this sandbox's port; cyvilor.baseurl points the app at it. Also the host's
+     * part of a start that Robolectric leaves out: the content providers that the manifest declares.
+     */
     public static Backend startBackend() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         if (backend != null) {
             backend.stop();
         }
