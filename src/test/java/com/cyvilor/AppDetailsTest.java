@@ -33,7 +33,6 @@ import com.cyvilor.utils.AllURL;
 import com.cyvilor.utils.AppConstant;
 import com.zenbetra.appbajarlib.network.ZENBETRAHttpClient;
 import com.zenbetra.appbajarlib.storage.PersistData;
-import com.zenbetra.appbajarlib.storage.PersistentUser;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -75,16 +74,7 @@ public class AppDetailsTest {
 
     /** Signs in through the backend and keeps what LoginActivity and the main screen keep. */
     private void signIn(String mobile, String pin) throws Exception {
-        JSONObject r = new JSONObject(ZENBETRAHttpClient.post(AllURL.getLoginUrl())
-                .form(Map.of("mobile_number", mobile, "password", pin, "device_id", "test")).body());
-        token = r.getString("token");
-        PersistentUser u = PersistentUser.getInstance();
-        u.setLogin(app);
-        u.setAccessToken(app, token);
-        u.setUserID(app, r.getJSONObject("results").getString("id"));
-        u.setFullname(app, r.getJSONObject("results").getString("first_name"));
-        PersistData.setStringData(app, "USERMOBILENUMBER", mobile);
-        AppConstant.currentJWTToken = token;
+        token = TestSupport.signIn(mobile, pin);
     }
 
     /** The balance as the main screen keeps it from show-balance. */

@@ -1,12 +1,12 @@
 package com.cyvilor;
 
+import static com.cyvilor.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,11 +19,8 @@ import com.cyvilor.activities.BalanceTransferActivity;
 import com.cyvilor.activities.GiftCornerActivity;
 import com.cyvilor.activities.TopUserActivity;
 import com.cyvilor.activities.WebActivity;
-import com.cyvilor.model.UserRespones;
 import com.cyvilor.utils.AllURL;
-import com.google.gson.Gson;
 import com.zenbetra.appbajarlib.network.ZENBETRAHttpClient;
-import com.zenbetra.appbajarlib.storage.PersistentUser;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -39,21 +36,6 @@ import server.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
-
-    /** Signs in through the backend and keeps the session as LoginActivity does; returns the token. */
-    static String signIn(String mobile, String pin) {
-        Context c = RuntimeEnvironment.getApplication();
-        String s = ZENBETRAHttpClient.post(AllURL.getLoginUrl()).form(Map.of("mobile_number", mobile, "password", pin)).body();
-        UserRespones r = new Gson().fromJson(s, UserRespones.class);
-        PersistentUser u = PersistentUser.getInstance();
-        u.setLogin(c);
-        u.setPassword(c, pin);
-        u.setUserDetails(c, s);
-        u.setAccessToken(c, r.getToken());
-        u.setFullname(c, r.getResults().getFirst_name() + " " + r.getResults().getLast_name());
-        u.setUserID(c, r.getResults().getId());
-        return r.getToken();
-    }
 
     /** Clicks the view that shows exactly this text. */
     static void click(Activity a, int text) {

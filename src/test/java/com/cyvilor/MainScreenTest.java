@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.SearchManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -22,18 +21,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyvilor.activities.*;
-import com.cyvilor.model.UserRespones;
 import com.cyvilor.utils.AllURL;
 import com.cyvilor.utils.AppConstant;
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.Gson;
-import com.zenbetra.appbajarlib.common.DeviceID;
 import com.zenbetra.appbajarlib.network.ZENBETRAHttpClient;
 import com.zenbetra.appbajarlib.storage.PersistentUser;
 
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,16 +53,7 @@ public class MainScreenTest {
 
     /** Signs in at the backend as LoginActivity does, then Splash lands on the main screen. */
     static MainActivitiy signedInMain() throws Exception {
-        Context c = RuntimeEnvironment.getApplication();
-        Map<String, String> f = new HashMap<>();
-        f.put("mobile_number", "8801711111111");
-        f.put("password", "1234");
-        f.put("device_id", DeviceID.getUniquePsuedoID());
-        UserRespones r = new Gson().fromJson(ZENBETRAHttpClient.post(AllURL.getLoginUrl()).form(f).body(), UserRespones.class);
-        AppConstant.skipOrNormal = 1;
-        PersistentUser.getInstance().setLogin(c);
-        PersistentUser.getInstance().setAccessToken(c, r.getToken());
-        PersistentUser.getInstance().setFullname(c, r.getResults().getFirst_name() + " " + r.getResults().getLast_name());
+        TestSupport.signIn("8801711111111", "1234");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Robolectric.buildActivity(SplashActivity.class).setup();
         return TestSupport.next(MainActivitiy.class);

@@ -29,10 +29,8 @@ import com.cyvilor.activities.InviteFriendActivity;
 import com.cyvilor.activities.MyAppsActivity;
 import com.cyvilor.activities.ProfileActivity;
 import com.cyvilor.activities.TopUserActivity;
-import com.cyvilor.model.UserRespones;
 import com.cyvilor.utils.AppConstant;
 import com.cyvilor.utils.BaseURL;
-import com.google.gson.Gson;
 import com.zenbetra.appbajarlib.network.ZENBETRAHttpClient;
 import com.zenbetra.appbajarlib.storage.PersistData;
 import com.zenbetra.appbajarlib.storage.PersistentUser;
@@ -69,14 +67,7 @@ public class ProfilePeopleTest {
 
     /** Signs in through the backend and keeps the session as LoginActivity does. */
     private void login(String mobile, String pin) {
-        Map<String, String> f = new HashMap<>();
-        f.put("mobile_number", mobile);
-        f.put("password", pin);
-        UserRespones r = new Gson().fromJson(ZENBETRAHttpClient.post(BaseURL.BASEHTTP + "sign-in").form(f).body(), UserRespones.class);
-        PersistentUser.getInstance().setLogin(app);
-        PersistentUser.getInstance().setAccessToken(app, token = r.getToken());
-        PersistentUser.getInstance().setUserID(app, r.getResults().getId());
-        AppConstant.currentJWTToken = token;
+        token = TestSupport.signIn(mobile, pin);
     }
 
     private void post(String action, String... kv) {

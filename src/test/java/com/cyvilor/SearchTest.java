@@ -56,9 +56,7 @@ public class SearchTest {
     @Before
     public void searchFromMain() throws Exception {
         TestSupport.startBackend();
-        ActivityController<MainActivitiy> main = Robolectric.buildActivity(MainActivitiy.class, query("rahim").setClass(app, MainActivitiy.class));
-        main.get().setTheme(R.style.AppTheme_NoActionBar); // the drawer's toolbar needs it; MainActivitiy's theme is issue 5's
-        main.create();
+        Robolectric.buildActivity(MainActivitiy.class, query("rahim").setClass(app, MainActivitiy.class)).create();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("rahim", started.getStringExtra(AppConstant.SEARCHTEXT));
         controller = Robolectric.buildActivity(SearchAcitivity.class, started).setup().visible();

@@ -13,7 +13,19 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import com.cyvilor.model.UserInfo;
+import com.cyvilor.model.UserRespones;
+import com.cyvilor.utils.AllURL;
+import com.cyvilor.utils.AppConstant;
+import com.google.gson.Gson;
+import com.zenbetra.appbajarlib.common.DeviceID;
+import com.zenbetra.appbajarlib.network.ZENBETRAHttpClient;
+import com.zenbetra.appbajarlib.storage.PersistData;
+import com.zenbetra.appbajarlib.storage.PersistObject;
+import com.zenbetra.appbajarlib.storage.PersistentUser;
+
 import java.net.URI;
+import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -80,5 +92,28 @@ public final class TestSupport {
         Activity activity = next();
         assertEquals(type, activity.getClass());
         return type.cast(activity);
+    }
+
+    /** Signs in at the backend and keeps the session as LoginActivity does (and the token as the main screen does). */
+    public static String signIn(String mobile, String pin) {
+        Context c = RuntimeEnvironment.getApplication();
+        String s = ZENBETRAHttpClient.post(AllURL.getLoginUrl())
+                .form(Map.of("mobile_number", mobile, "password", pin, "device_id", DeviceID.getUniquePsuedoID())).body();
+        UserRespones r = new Gson().fromJson(s, UserRespones.class);
+        UserInfo info = r.getResults();
+        AppConstant.skipOrNormal = 1;
+        PersistentUser.getInstance().setLogin(c);
+        PersistentUser.getInstance().setPassword(c, pin);
+        PersistentUser.getInstance().setUserDetails(c, s);
+        PersistentUser.getInstance().setAccessToken(c, r.getToken());
+        PersistentUser.getInstance().setFullname(c, info.getFirst_name() + " " + info.getLast_name());
+        PersistentUser.getInstance().setUserName(c, info.getUser_name());
+        PersistentUser.getInstance().setUserID(c, info.getId());
+        PersistData.setStringData(c, AppConstant.profileImage, info.getProfileImage());
+        PersistData.setStringData(c, AppConstant.JToken, info.getActivation_code());
+        PersistData.setStringData(c, "USERMOBILENUMBER", info.getMobile_no());
+        PersistObject.commit(c, AppConstant.loggedUserObj, info);
+        AppConstant.currentJWTToken = r.getToken();
+        return r.getToken();
     }
 }

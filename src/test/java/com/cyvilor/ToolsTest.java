@@ -3,7 +3,7 @@ package com.cyvilor;
 import static com.cyvilor.BalanceTest.alert;
 import static com.cyvilor.BalanceTest.click;
 import static com.cyvilor.BalanceTest.nextIntent;
-import static com.cyvilor.BalanceTest.signIn;
+import static com.cyvilor.TestSupport.signIn;
 import static com.cyvilor.BalanceTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
