@@ -136,17 +136,6 @@ public class Backend {
         pool.shutdownNow();
     }
 
-    /** Sets an account's balance; for tests only (nothing in the API credits a balance). */
-    public synchronized void setBalance(String mobileOrUserId, int amount) {
-        User u = userByMobile(mobileOrUserId);
-        if (u == null) u = user(mobileOrUserId);
-        if (u == null) throw new IllegalArgumentException("no user " + mobileOrUserId);
-        u.balance = amount;
-    }
-
-    /** Sets the client version that version-checker answers; for tests only. */
-    public synchronized void setClientVersion(String version) { seed.client_version = version; }
-
     void on(String action, H h) { routes.put(action, h); }
 
     private void serve(HttpExchange ex) throws IOException {

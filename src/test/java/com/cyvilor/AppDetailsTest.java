@@ -50,6 +50,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 import server.Backend;
+import server.TestHooks;
 
 /** App details and getting an app, from the intent the app's lists build. */
 @RunWith(RobolectricTestRunner.class)
@@ -240,7 +241,7 @@ public class AppDetailsTest {
         buy.findViewById(R.id.buyusingwallet).performClick();
         assertTrue(started().getStringExtra("url").contains("api_new_recharge?token=" + token));
 
-        backend.setBalance("8801711111111", 60);
+        TestHooks.setBalance(backend, "8801711111111", 60);
         keepBalance();
         d.findViewById(R.id.installBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.buyusingwallet).performClick();

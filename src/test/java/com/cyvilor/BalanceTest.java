@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.Backend;
+import server.TestHooks;
 
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
@@ -61,7 +62,7 @@ public class BalanceTest {
     public void balanceShowsPointsAndPagesAndRechargeCreditsNothing() throws Exception {
         Backend backend = TestSupport.startBackend();
         String token = signIn("8801711111111", "1234");
-        backend.setBalance("8801711111111", 40);
+        TestHooks.setBalance(backend, "8801711111111", 40);
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().visible().get();
         TestSupport.waitFor(() -> text(balance, R.id.balanceTv).equals("40\npoints"));
         WebView web = balance.findViewById(R.id.webview);
@@ -106,7 +107,7 @@ public class BalanceTest {
     public void transferFindsRecipientAndMovesPointsBetweenBalances() throws Exception {
         Backend backend = TestSupport.startBackend();
         signIn("8801711111111", "1234");
-        backend.setBalance("8801711111111", 100);
+        TestHooks.setBalance(backend, "8801711111111", 100);
         BalanceTransferActivity t = transferTo("karima", "100");
         send(t, "30", "1234");
         TestSupport.waitFor(() -> "30 points sent to Karima Begum. Transaction id T1001".equals(alert()));
@@ -121,7 +122,7 @@ public class BalanceTest {
     public void transferRefusesShortBalanceBadAmountAndWrongPin() throws Exception {
         Backend backend = TestSupport.startBackend();
         signIn("8801711111111", "1234");
-        backend.setBalance("8801711111111", 250);
+        TestHooks.setBalance(backend, "8801711111111", 250);
         BalanceTransferActivity t = transferTo("sadia", "250");
         send(t, "260", "1234");
         assertEquals(t.getString(R.string.insufficientbalance), alert());
@@ -129,7 +130,7 @@ public class BalanceTest {
         assertEquals(t.getString(R.string.enteramountwanttosend), alert());
         send(t, "50", "9999");
         assertEquals(t.getString(R.string.entercorrectpassword), alert());
-        backend.setBalance("8801711111111", 20);
+        TestHooks.setBalance(backend, "8801711111111", 20);
         send(t, "50", "1234");
         TestSupport.waitFor(() -> "Insufficient balance: you have 20 points".equals(alert()));
         signIn("8801733333333", "3456");

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Backend;
+import server.TestHooks;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -104,7 +105,7 @@ public class MainScreenTest {
     @Test
     public void signedInHeaderShowsNameBalanceAndRechargePage() throws Exception {
         Backend backend = TestSupport.startBackend();
-        backend.setBalance("8801711111111", 75);
+        TestHooks.setBalance(backend, "8801711111111", 75);
         MainActivitiy main = signedInMain();
         TestSupport.waitFor(() -> text(main, R.id.topBalanced).equals("75 points"));
         assertEquals("Hi, Rahim Uddin", text(main, R.id.tvUserName));
@@ -204,7 +205,7 @@ public class MainScreenTest {
 
     @Test
     public void newerVersionShowsTheWarningAndLocksTheDrawer() throws Exception {
-        TestSupport.startBackend().setClientVersion("2");
+        TestHooks.setClientVersion(TestSupport.startBackend(), "2");
         MainActivitiy main = guestMain();
         TestSupport.waitFor(() -> main.findViewById(R.id.versionwarningview).getVisibility() == View.VISIBLE);
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, ((DrawerLayout) main.findViewById(R.id.drawer_layout)).getDrawerLockMode(GravityCompat.START));
