@@ -177,11 +177,26 @@ public class MainScreenTest {
         drawer(main, R.id.languageitem);
         ShadowDialog.getLatestDialog().findViewById(R.id.banglaTv).performClick();
         assertTrue(main.isFinishing());
-        assertEquals("bn", TestSupport.next(MainActivitiy.class).getResources().getConfiguration().locale.getLanguage());
+        MainActivitiy bangla = TestSupport.next(MainActivitiy.class);
+        assertEquals("bn", bangla.getResources().getConfiguration().locale.getLanguage());
+        assertEquals("হোম", ((ViewPager) bangla.findViewById(R.id.mainViewpager)).getAdapter().getPageTitle(0));
+        assertEquals("ভাষা পরিবর্তন করুন", drawerTitle(bangla, R.id.languageitem));
 
         Locale.setDefault(Locale.US);
         RuntimeEnvironment.setQualifiers("en");
-        assertEquals("bn", guestMain().getResources().getConfiguration().locale.getLanguage());
+        MainActivitiy restarted = guestMain();
+        assertEquals("bn", restarted.getResources().getConfiguration().locale.getLanguage());
+        assertEquals("লগইন", text(restarted, R.id.tvUserName));
+
+        drawer(restarted, R.id.languageitem);
+        ShadowDialog.getLatestDialog().findViewById(R.id.englishTv).performClick();
+        MainActivitiy english = TestSupport.next(MainActivitiy.class);
+        assertEquals("Home", ((ViewPager) english.findViewById(R.id.mainViewpager)).getAdapter().getPageTitle(0));
+        assertEquals("Change language", drawerTitle(english, R.id.languageitem));
+    }
+
+    static String drawerTitle(MainActivitiy main, int item) {
+        return ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item).getTitle().toString();
     }
 
     @Test
