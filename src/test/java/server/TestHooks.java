@@ -1,6 +1,9 @@
 package server;
 
-/** What only tests change in the backend stand-in: an account's balance (nothing in its API credits one), its client version. */
+/**
+ * What only tests change in the backend stand-in: an account's balance (nothing in its API credits one), its client
+ * version, and an action that fails as a broken server would.
+ */
 public final class TestHooks {
 
     private TestHooks() {
@@ -16,5 +19,10 @@ public final class TestHooks {
         synchronized (backend) {
             backend.seed.client_version = version;
         }
+    }
+
+    /** From now on the backend answers this action with an error page, not the app's JSON. */
+    public static void breakAction(Backend backend, String action) {
+        backend.on(action, r -> new Backend.Raw(500, "text/html", "<html><body>Server error</body></html>".getBytes()));
     }
 }

@@ -214,6 +214,7 @@ public class BalanceActivity extends AppCompatActivity {
                 });
             }
         });
+        pool.shutdown();
     }
     @Override
     protected void onResume() {
