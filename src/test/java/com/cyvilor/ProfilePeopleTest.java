@@ -35,6 +35,7 @@ import com.zenbetra.appbajarlib.network.ZENBETRAHttpClient;
 import com.zenbetra.appbajarlib.storage.PersistData;
 import com.zenbetra.appbajarlib.storage.PersistentUser;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
@@ -43,6 +44,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,14 +57,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.Backend;
+import server.TestHooks;
+
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePeopleTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private String token;
+    private Backend backend;
 
     @Before
     public void backend() throws Exception {
-        TestSupport.startBackend();
+        backend = TestSupport.startBackend();
     }
 
     /** Signs in through the backend and keeps the session as LoginActivity does. */
@@ -198,8 +204,10 @@ public class ProfilePeopleTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialoggallerylay).performClick();
         Intent chooser = shadowOf(e).getNextStartedActivityForResult().intent;
         shadowOf(e).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://i7pics/1")));
+        Set<Thread> threads = TestSupport.poolThreads();
         click(e, "Submit");
         waitFor(() -> alert().equals("Your profile has been updated"));
+        TestSupport.waitForPoolThreadsEnded(threads);
 
         e.finish();
         pc.pause().resume();
@@ -209,6 +217,22 @@ public class ProfilePeopleTest {
         assertEquals("Loves puzzles.", text(p, R.id.profiledetailstextview));
         String photo = PersistData.getStringData(p, AppConstant.profileImage);
         assertTrue(Arrays.equals(new byte[] {1, 2, 3, 4}, new URL(photo).openStream().readAllBytes()));
+
+        // a picked photo with no file path (e.g. from the cloud), then a server answering with an error page
+        Uri cloud = Uri.parse("content://cloud/photo/5");
+        shadowOf(app.getContentResolver()).registerInputStream(cloud, new ByteArrayInputStream(new byte[] {5, 6, 7}));
+        p.findViewById(R.id.editprofileview).performClick();
+        EditProfileActivity again = TestSupport.next(EditProfileActivity.class);
+        again.findViewById(R.id.editprofileimageview).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialoggallerylay).performClick();
+        shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(cloud));
+        AlertDialog updated = ShadowAlertDialog.getLatestAlertDialog();
+        click(again, "Submit");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != updated);
+        assertTrue(Arrays.equals(new byte[] {5, 6, 7}, new URL(photo).openStream().readAllBytes()));
+        TestHooks.breakAction(backend, "profile-edit");
+        click(again, "Submit");
+        waitFor(() -> alert().equals(again.getString(R.string.unexpectederror)));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,6 +38,9 @@ import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -236,10 +240,27 @@ public class EditProfileActivity extends AppCompatActivity {
             String[] projection = {MediaStore.MediaColumns.DATA};
             CursorLoader cursorLoader = new CursorLoader(this, selectedImageUri, projection, null, null,
                     null);
-            Cursor cursor = cursorLoader.loadInBackground();
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
-            cursor.moveToFirst();
-            String selectedImagePath = cursor.getString(column_index);
+            String selectedImagePath = null;
+            try (Cursor cursor = cursorLoader.loadInBackground()) {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
+                cursor.moveToFirst();
+                selectedImagePath = cursor.getString(column_index);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (selectedImagePath == null) {
+                // No file path (e.g. a cloud photo): keep a copy of the picked image in the app's pictures folder
+                File copy = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "image_" + System.currentTimeMillis() + ".jpg");
+                try (InputStream in = getContentResolver().openInputStream(selectedImageUri);
+                     OutputStream out = new FileOutputStream(copy)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                    selectedImagePath = copy.getPath();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
             Picasso.get().load("file:" + selectedImagePath).into(profileImageView);
             selectedImage = new File(selectedImagePath);
         }
@@ -337,7 +358,7 @@ public class EditProfileActivity extends AppCompatActivity {
                         ZENBETRAHttpClient httpRequest = ZENBETRAHttpClient.post(url)
                                 .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con));
 
-                        httpRequest.part("profile_photo", "profileimage.jpeg", "text/plain", selectedImage);
+                        httpRequest.part("profile_photo", "profileimage.jpeg", "image/jpeg", selectedImage);
                         httpRequest.part("first_name", firstName);
                         httpRequest.part("last_name", lastName);
                         httpRequest.part("email", email);
@@ -382,8 +403,11 @@ public class EditProfileActivity extends AppCompatActivity {
                             Gson g = new Gson();
                             ProfileInfo inforesult = g.fromJson(response, ProfileInfo.class);
                             AlertMessage.showMessage(con, getString(R.string.app_name), inforesult.getMsg());
-                            PersistentUser.getInstance().setFullname(con, inforesult.getResult().getFirst_name() + " " + inforesult.getResult().getLast_name());
+                            if (inforesult.getResult() != null)
+                                PersistentUser.getInstance().setFullname(con, inforesult.getResult().getFirst_name() + " " + inforesult.getResult().getLast_name());
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
                         }
 
 
@@ -391,6 +415,7 @@ public class EditProfileActivity extends AppCompatActivity {
                 });
             }
         });
+        executor.shutdown();
 
     }
 
