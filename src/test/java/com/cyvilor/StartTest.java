@@ -3,6 +3,7 @@ package com.cyvilor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -14,10 +15,15 @@ import com.cyvilor.db.DatabaseHandler;
 import com.cyvilor.utils.AppConstant;
 import com.zenbetra.appbajarlib.storage.PersistData;
 
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import server.TestHooks;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -25,6 +31,7 @@ public class StartTest {
     @Test
     public void freshInstallGoesFromSplashToIntroWithCountriesAndHomeDataKept() throws Exception {
         TestSupport.startBackend();
+        Set<Thread> threads = TestSupport.poolThreads();
         Robolectric.buildActivity(SplashActivity.class).setup();
         IntroActivity intro = TestSupport.next(IntroActivity.class);
 
@@ -35,5 +42,14 @@ public class StartTest {
         assertEquals(View.VISIBLE, intro.findViewById(R.id.registerTv).getVisibility());
         assertEquals(View.VISIBLE, intro.findViewById(R.id.btnOpenLoginOption).getVisibility());
         assertEquals(View.VISIBLE, intro.findViewById(R.id.btnSkipLogin).getVisibility());
+        TestSupport.waitForPoolThreadsEnded(threads);
+    }
+
+    @Test
+    public void aBrokenCountryListGivesAMessageNotACrash() throws Exception {
+        TestHooks.breakAction(TestSupport.startBackend(), "get-country");
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().visible().get();
+        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(intro.getString(R.string.unexpectederror), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

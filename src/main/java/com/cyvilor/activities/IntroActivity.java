@@ -215,11 +215,18 @@ public class IntroActivity extends AppCompatActivity implements EasyPermissions.
                         }
 
                         if (response.equalsIgnoreCase("")) {
+                            AlertMessage.showMessage(con, "Error", getString(R.string.unexpectederror));
                             return;
                         }
 
                         Gson gson = new Gson();
-                        mCountryResponse = gson.fromJson(new String(response), CountryResponse.class);
+                        try {
+                            mCountryResponse = gson.fromJson(new String(response), CountryResponse.class);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            mCountryResponse = null;
+                            error = getString(R.string.unexpectederror);
+                        }
 
                         if (mCountryResponse != null) {
                             Log.e("status", mCountryResponse.getStatus() + "");
@@ -241,6 +248,7 @@ public class IntroActivity extends AppCompatActivity implements EasyPermissions.
 
             }
         });
+        executorService.shutdown();
     }
 
     @Override
@@ -249,6 +257,12 @@ public class IntroActivity extends AppCompatActivity implements EasyPermissions.
         setLocale();
         getCountryList();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
     }
 
     private void getCountryList() {

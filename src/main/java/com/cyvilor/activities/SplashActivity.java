@@ -116,6 +116,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         });
+        ex1.shutdown();
     }
 
     private void createShortcutIcon() {
