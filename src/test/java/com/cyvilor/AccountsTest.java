@@ -25,15 +25,20 @@ import com.cyvilor.utils.AppConstant;
 import com.zenbetra.appbajarlib.storage.PersistentUser;
 
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.Backend;
+import server.TestHooks;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
@@ -65,7 +70,8 @@ public class AccountsTest {
 
     @Test
     public void registerChecksInOrderThenRefusesADuplicateNumber() throws Exception {
-        TestSupport.startBackend();
+        Backend backend = TestSupport.startBackend();
+        Set<Thread> threads = TestSupport.poolThreads();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
                 .putExtra("PHONENUMBER", "01711111111").putExtra("COUNTRYCODE", "880").putExtra("COUNTRYID", "18");
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, intent).setup().visible().get();
@@ -83,6 +89,10 @@ public class AccountsTest {
         click(reg, R.id.btnRegister);
         TestSupport.waitFor(() -> alert().equals("An account with this mobile number already exists"));
         assertFalse(PersistentUser.getInstance().isLogged(reg));
+        TestHooks.breakAction(backend, "user-register");
+        click(reg, R.id.btnRegister);
+        TestSupport.waitFor(() -> alert().equals(reg.getString(R.string.unexpectederror)));
+        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test
@@ -104,6 +114,7 @@ public class AccountsTest {
 
     @Test
     public void forgotPasswordSetsANewPin() throws Exception {
+        Set<Thread> threads = TestSupport.poolThreads();
         click(intro(), R.id.btnOpenLoginOption);
         click(TestSupport.next(LoginActivity.class), R.id.btnLoginForgotPass);
         VerifyPhoneActivity verify = enterPhone("01722222222");
@@ -121,10 +132,66 @@ public class AccountsTest {
         TestSupport.waitFor(() -> alert().equals("Mobile number or PIN is wrong"));
         login(login, "01722222222", "5555");
         assertLoggedInOnMain(login, "Karima Begum");
+        TestSupport.waitForPoolThreadsEnded(threads);
+    }
+
+    @Test
+    public void verificationKeepsItsCodeOnRotationAndANumberVerifiedBeforeNeedsNoCode() throws Exception {
+        click(intro(), R.id.btnOpenLoginOption);
+        LoginActivity login = TestSupport.next(LoginActivity.class);
+        click(login, R.id.btnLoginForgotPass);
+        EnterPhoneNumberActivity enter = TestSupport.next(EnterPhoneNumberActivity.class);
+        pick(enter, R.id.spinnerCountries, "Bangladesh");
+        type(enter, R.id.editTextPhone, "01711111111");
+        click(enter, R.id.buttonContinue);
+        ActivityController<VerifyPhoneActivity> verify = Robolectric.buildActivity(VerifyPhoneActivity.class, started()).setup();
+        String code = smsCode();
+        verify.recreate();
+        type(verify.get(), R.id.editTextCode, code);
+        click(verify.get(), R.id.buttonSignIn);
+        assertEquals(ForgetPasswordActivity.class.getName(), started().getComponent().getClassName());
+
+        click(login, R.id.btnLoginForgotPass);
+        enterPhone("01711111111");
+        assertEquals(ForgetPasswordActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void pinScreensShowAFailedAnswerAndStayOpen() throws Exception {
+        Backend backend = TestSupport.startBackend();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetPasswordActivity.class)
+                .putExtra("PHONENUMBER", "01799999999").putExtra("COUNTRYCODE", "880");
+        ForgetPasswordActivity forgot = Robolectric.buildActivity(ForgetPasswordActivity.class, intent).setup().visible().get();
+        type(forgot, R.id.newpasswordfield, "5555");
+        type(forgot, R.id.confirmpasswordfield, "5555");
+        click(forgot, R.id.resetpasswordbutton);
+        TestSupport.waitFor(() -> alert().equals("No account uses this mobile number"));
+        assertFalse(forgot.isFinishing());
+        TestHooks.breakAction(backend, "forgot-password");
+        click(forgot, R.id.resetpasswordbutton);
+        TestSupport.waitFor(() -> alert().equals(forgot.getString(R.string.unexpectederror)));
+
+        TestSupport.signIn("8801733333333", "3456");
+        PasswordUpdateActivity update = Robolectric.buildActivity(PasswordUpdateActivity.class).setup().visible().get();
+        type(update, R.id.passwordupdateoldpassview, "3456");
+        type(update, R.id.passwordupdatenewpassview, "7777");
+        type(update, R.id.passwordconfirmpassword, "7777");
+        TestHooks.breakAction(backend, "update-password");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        click(update, R.id.updatepasswordsubmitview);
+        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        assertEquals(update.getString(R.string.unexpectederror), alert());
+        AlertDialog broken = ShadowAlertDialog.getLatestAlertDialog();
+        backend.stop();
+        click(update, R.id.updatepasswordsubmitview);
+        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != broken);
+        assertEquals(update.getString(R.string.unexpectederror), alert());
+        assertFalse(update.isFinishing());
     }
 
     @Test
     public void changePasswordNeedsTheOldPinAndTheNewOneSignsIn() throws Exception {
+        Set<Thread> threads = TestSupport.poolThreads();
         click(intro(), R.id.btnOpenLoginOption);
         LoginActivity login = TestSupport.next(LoginActivity.class);
         pick(login, R.id.loginCountrySpinner, "Bangladesh");
@@ -147,6 +214,7 @@ public class AccountsTest {
         pick(again, R.id.loginCountrySpinner, "Bangladesh");
         login(again, "01733333333", "7777");
         assertLoggedInOnMain(again, "Sadia Islam");
+        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test

@@ -108,30 +108,40 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                 postData.put("password", password);
 
 
-                ZENBETRAHttpClient httpClint = ZENBETRAHttpClient.post(AllURL.getForgotPasswordAPI())
-                        .form(postData);
+                try {
+                    ZENBETRAHttpClient httpClint = ZENBETRAHttpClient.post(AllURL.getForgotPasswordAPI())
+                            .form(postData);
 
-                data = httpClint.body();
-                Print.message(" user profile data", data + " ");
-                Gson g = new Gson();
-                s = g.fromJson(data, Status.class);
+                    data = httpClint.body();
+                    Print.message(" user profile data", data + " ");
+                    Gson g = new Gson();
+                    s = g.fromJson(data, Status.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
 
                 runOnUiThread(new Runnable() {
                     public void run() {
                         if (busy != null) busy.dismiss();
 
-                        if (s != null) {
+                        if (s != null && "1".equalsIgnoreCase(s.getStatus())) {
                             MyToast.customToast(con, s.getMsg(), "s");
                             finish();
                             StartActivity.toHome(con, LoginActivity.class);
-                        } else Print.message("Forgot password", "Profile info error");
+                        } else if (s != null) {
+                            AlertMessage.showMessage(con, getString(R.string.app_name), s.getMsg());
+                        } else {
+                            Print.message("Forgot password", "Profile info error");
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+                        }
 
                     }
                 });
 
             }
         });
+        executor.shutdown();
 
 
     }

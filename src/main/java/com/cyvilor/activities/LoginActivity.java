@@ -108,6 +108,12 @@ public class LoginActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
+    }
+
 
     @SuppressLint("HardwareIds")
     private void initUI() {
@@ -180,6 +186,7 @@ public class LoginActivity extends AppCompatActivity {
                     break;
                 }
             }
+            if (!isEqual) pos = 0;
 
 
             if (country != null) {
@@ -315,6 +322,7 @@ public class LoginActivity extends AppCompatActivity {
                 });
             }
         });
+        exec.shutdown();
     }
 
 
@@ -355,6 +363,8 @@ public class LoginActivity extends AppCompatActivity {
             } catch (Exception exp) {
                 AlertMessage.showMessage(con, getString(R.string.Status), exp.toString());
             }
+        } else {
+            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
         }
     }
 

@@ -133,10 +133,14 @@ public class PasswordUpdateActivity extends AppCompatActivity {
                 formData.put("password", newPass);
                 formData.put("token", PersistentUser.getInstance().getAccessToken(con));
 
-                data = ZENBETRAHttpClient.post(AllURL.getUpdatePasswordAPI())
-                        .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
-                        .form(formData)
-                        .body();
+                try {
+                    data = ZENBETRAHttpClient.post(AllURL.getUpdatePasswordAPI())
+                            .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
+                            .form(formData)
+                            .body();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 Print.message(" update password  response", data + " ");
 
@@ -149,9 +153,17 @@ public class PasswordUpdateActivity extends AppCompatActivity {
 
                         if (data != null) {
                             Gson gson = new Gson();
-                            Status mStatus = gson.fromJson(data, Status.class);
+                            Status mStatus = null;
+                            try {
+                                mStatus = gson.fromJson(data, Status.class);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
 
-                            if (mStatus.getStatus().equalsIgnoreCase("1")) {
+                            if (mStatus == null) {
+                                AlertMessage.showMessage(con, getString(R.string.app_name),
+                                        getString(R.string.unexpectederror));
+                            } else if ("1".equalsIgnoreCase(mStatus.getStatus())) {
 
                                 PersistentUser.getInstance().setPassword(con, newPass);
                                 MyToast.customToast(con, mStatus.getMsg(), "s");
@@ -166,5 +178,6 @@ public class PasswordUpdateActivity extends AppCompatActivity {
                 });
             }
         });
+        es0.shutdown();
     }
 }

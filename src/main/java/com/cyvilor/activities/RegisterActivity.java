@@ -54,6 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class RegisterActivity extends AppCompatActivity {
@@ -196,7 +197,8 @@ public class RegisterActivity extends AppCompatActivity {
 
     protected void registration(String url) {
         final StylusBusy busyNow = StylusBusy.show(con, getString(R.string.pleasewaitloading), true);
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
 
             String response = "";
 
@@ -249,6 +251,7 @@ public class RegisterActivity extends AppCompatActivity {
                 });
             }
         });
+        executor.shutdown();
     }
 
     private void parseData(String response) {
@@ -264,9 +267,18 @@ public class RegisterActivity extends AppCompatActivity {
             }catch (Exception ex)
             {}
 
-            mUserRespones = new Gson().fromJson(new String(response), UserRespones.class);
+            try {
+                mUserRespones = new Gson().fromJson(new String(response), UserRespones.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+                mUserRespones = null;
+            }
+            if (mUserRespones == null) {
+                AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+                return;
+            }
             Print.message("status", "" + mUserRespones.getStatus());
-            if (mUserRespones.getStatus().equalsIgnoreCase("1")) {
+            if ("1".equalsIgnoreCase(mUserRespones.getStatus())) {
 
                 AppConstant.skipOrNormal = 1;
                 UserInfo results = new UserInfo();
@@ -297,6 +309,8 @@ public class RegisterActivity extends AppCompatActivity {
             } else {
                 AlertMessage.showMessage(con, getString(R.string.Status), "" + mUserRespones.getMsg());
             }
+        } else {
+            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
         }
     }
 

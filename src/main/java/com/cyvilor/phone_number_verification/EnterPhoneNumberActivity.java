@@ -92,12 +92,13 @@ public class EnterPhoneNumberActivity extends AppCompatActivity {
 
                 }
                 // pos is set before the break, so it ends on the matching index; with no match it
-                // ends on the last index, preselecting the last country. An empty list leaves pos
+                // is reset to 0 below, preselecting the first country. An empty list leaves pos
                 // at 0, and the get below throws into the catch.
                 pos = i;
                 if (isEqual)
                     break;
             }
+            if (!isEqual) pos = 0;
 
 
             if (country != null)

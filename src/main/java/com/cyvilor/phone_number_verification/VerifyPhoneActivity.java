@@ -1,7 +1,8 @@
 /*
  * Verifies the phone number passed from EnterPhoneNumberActivity with Firebase phone
  * authentication and then hands it on. onCreate sends an SMS code to the full international
- * number; the callbacks store the verification id or auto-fill and submit the code. verifyCode
+ * number unless a restored verification id shows it was sent; the callbacks store the verification
+ * id, auto-fill and submit the code, or sign in with an instant credential. verifyCode
  * turns id plus code into a credential, and signInWithCredential opens the password-reset or
  * registration screen on success, signs out of Firebase and closes. verificationId is shared state
  * that must be set by onCodeSent or a restored bundle before a code can be checked.
@@ -10,7 +11,6 @@ package com.cyvilor.phone_number_verification;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -73,8 +73,7 @@ public class VerifyPhoneActivity extends AppCompatActivity {
 
         mAuth = FirebaseAuth.getInstance();
 
-        // onCreate still sends a fresh code afterwards, and its onCodeSent replaces this restored
-        // id.
+        // A restored id means the code was already sent, so onCreate sends no fresh one.
         if (savedInstanceState != null) {
             verificationId = savedInstanceState.getString(VERIFICATION_ID_KEY);
         }
@@ -99,9 +98,11 @@ public class VerifyPhoneActivity extends AppCompatActivity {
         Log.e("Entered number is ", phonenumber + " and code " + countrycode + "countryid " + countryid);
 
 
-        // Prefixes + and joins calling code and local number, e.g. code 880 and 5551234 give
-        // +8805551234.
-        sendVerificationCode("+" + countrycode + phonenumber);
+        // Prefixes + and joins calling code and local number without its trunk zero, e.g. code 880
+        // and 01711111111 give +8801711111111.
+        if (verificationId == null) {
+            sendVerificationCode("+" + countrycode + phonenumber.replaceFirst("^0", ""));
+        }
 
         findViewById(R.id.buttonSignIn).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,7 +143,8 @@ public class VerifyPhoneActivity extends AppCompatActivity {
         }
 
         // Fires when Firebase completes verification without manual input; a non-null SMS code is
-        // shown and submitted through the same verifyCode path as the button.
+        // shown and submitted through the same verifyCode path as the button, and a credential
+        // without a code (instant verification) is signed in with directly.
         @Override
         public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
             //Getting the code sent by SMS
@@ -154,6 +156,8 @@ public class VerifyPhoneActivity extends AppCompatActivity {
                 editText.setText(code);
                 //verifying the code
                 verifyCode(code);
+            } else {
+                signInWithCredential(phoneAuthCredential);
             }
         }
 
@@ -168,13 +172,13 @@ public class VerifyPhoneActivity extends AppCompatActivity {
     private void verifyCode(String code) {
         try {
 
-            // Any exception while building the credential or starting sign-in is swallowed, so the
-            // tap then gives no visible feedback.
+            // Any exception while building the credential or starting sign-in is shown as a toast.
             PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, code);
             signInWithCredential(credential);
         } catch (Exception e) {
 
             e.fillInStackTrace();
+            Toast.makeText(VerifyPhoneActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
 
         }
 
@@ -243,9 +247,9 @@ public class VerifyPhoneActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Saves the current verificationId so onCreate can restore it.
         outState.putString(VERIFICATION_ID_KEY, verificationId);
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Auth's FirebaseAuth (Google's sign-in service can't be had here): signing in with a phone
-// credential succeeds only when its code is the one PhoneAuthProvider issued for its verification id.
+// credential succeeds only when its code is the one PhoneAuthProvider issued for its verification id, or when it is
+// an instant credential (no code) for a number verified before.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -17,10 +18,13 @@ public class FirebaseAuth {
 
     public Task<AuthResult> signInWithCredential(PhoneAuthCredential credential) {
         String issued = credential.verificationId == null ? null : PhoneAuthProvider.issuedCodes.get(credential.verificationId);
-        if (issued == null || !issued.equals(credential.getSmsCode())) {
+        boolean instant = credential.getSmsCode() == null && credential.verificationId != null
+                && PhoneAuthProvider.verifiedNumbers.contains(PhoneAuthProvider.numbers.get(credential.verificationId));
+        if (!instant && (issued == null || !issued.equals(credential.getSmsCode()))) {
             return Tasks.forException(new FirebaseException("The verification code is invalid."));
         }
         signedInId = credential.verificationId;
+        PhoneAuthProvider.verifiedNumbers.add(PhoneAuthProvider.numbers.get(credential.verificationId));
         return Tasks.forResult(new AuthResult() {
         });
     }
