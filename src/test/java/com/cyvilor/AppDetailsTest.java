@@ -305,15 +305,23 @@ public class AppDetailsTest {
     @Test
     public void theDownloadControllerOffersToInstallWhenItsDownloadCompletes() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new DownloadController(host, backend.baseUrl() + "apk/1").enqueueDownload("notes.apk");
+        long id = new DownloadController(host, backend.baseUrl() + "apk/1").enqueueDownload("notes.apk");
         assertEquals(app.getString(R.string.downloading), ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(dm()).getRequestCount());
+        long failed = new DownloadController(host, backend.baseUrl() + "apk/2").enqueueDownload("games.apk");
+        shadowOf(shadowOf(dm()).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        shadowOf(shadowOf(dm()).getRequest(failed)).setStatus(DownloadManager.STATUS_FAILED);
         // the system hands a receiver the context that registered it (Robolectric hands its base context)
-        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers())
-            if (w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
-                w.broadcastReceiver.onReceive(host, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        for (long done : new long[]{failed, id}) {
+            assertEquals(null, started());
+            for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers())
+                if (w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+                    w.broadcastReceiver.onReceive(host, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, done));
+        }
         Intent install = started();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertTrue(install.getDataString().startsWith("content://com.cyvilor.provider/") && install.getDataString().endsWith("notes.apk"));
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(null, started());
     }
 }

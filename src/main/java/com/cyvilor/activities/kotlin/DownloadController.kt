@@ -13,6 +13,8 @@ import com.cyvilor.R
 import java.io.File
 
 class DownloadController(private val context: Context, private val url: String) {
+    private var downloadId = -1L
+
     fun enqueueDownload(title: String): Long {
         val destination =
             context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.toString() + "/"
@@ -38,13 +40,20 @@ class DownloadController(private val context: Context, private val url: String) 
 
         showInstallOption(filePath, uri)
         Toast.makeText(context, context.getString(R.string.downloading), Toast.LENGTH_LONG).show()
-        return downloadManager.enqueue(request)
+        downloadId = downloadManager.enqueue(request)
+        return downloadId
     }
 
     private fun showInstallOption(destination: String, uri: Uri) {
         // set BroadcastReceiver to install app when .apk is downloaded
         val onComplete: BroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) return
+                val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                if (downloadManager.getUriForDownloadedFile(downloadId) == null) {
+                    context.unregisterReceiver(this)
+                    return
+                }
                 val contentUri = FileProvider.getUriForFile(
                     context,
                     "com.cyvilor" + PROVIDER_PATH,
@@ -57,7 +66,7 @@ class DownloadController(private val context: Context, private val url: String) 
                     contentUri,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 )
-                install.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                install.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 install.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true)
                 install.data = contentUri
                 context.startActivity(install)
@@ -66,9 +75,10 @@ class DownloadController(private val context: Context, private val url: String) 
             }
         }
 
+        // the download manager is another app: its broadcast reaches only an exported receiver
         context.registerReceiver(
             onComplete,
-            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED
         )
     }
 
