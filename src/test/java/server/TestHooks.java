@@ -1,5 +1,7 @@
 package server;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * What only tests change in the backend stand-in: an account's balance (nothing in its API credits one), its client
  * version, and an action that fails as a broken server would.
@@ -19,6 +21,11 @@ public final class TestHooks {
         synchronized (backend) {
             backend.seed.client_version = version;
         }
+    }
+
+    /** From now on the backend answers this action with this JSON (one its own state doesn't give). */
+    public static void answer(Backend backend, String action, String json) {
+        backend.on(action, r -> new Backend.Raw(200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** From now on the backend answers this action with an error page, not the app's JSON. */

@@ -3,6 +3,7 @@ package com.cyvilor;
 import static com.cyvilor.TestSupport.next;
 import static com.cyvilor.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,12 +36,14 @@ import com.zenbetra.appbajarlib.network.ZENBETRAHttpClient;
 import com.zenbetra.appbajarlib.storage.PersistData;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -71,6 +74,11 @@ public class AppDetailsTest {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.validateReceiverExportFlags");
     }
 
     /** Signs in through the backend and keeps what LoginActivity and the main screen keep. */
@@ -158,6 +166,23 @@ public class AppDetailsTest {
     }
 
     @Test
+    public void detailsWithoutAVersionOrOfAnUnknownAppKeepTheScreen() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.developer.market.example/en/app/org.sample.none"));
+        ActivityController<AppDetailsActivity> unknown = Robolectric.buildActivity(AppDetailsActivity.class, link).setup();
+        assertEquals("App not found", alert());
+        unknown.pause().resume();
+
+        JSONObject answer = new JSONObject(ZENBETRAHttpClient.get(AllURL.getAppDetailsUrl("1", "")).body());
+        answer.getJSONObject("results").getJSONObject("details").put("version", JSONObject.NULL);
+        TestHooks.answer(backend, "app-details", answer.toString());
+        SingleAppInfo pushed = new SingleAppInfo();
+        pushed.setId("1");
+        pushed.setFromPush("y");
+        AppConstant.openAppDetailsPage(app, pushed);
+        assertEquals("Pocket Notes", text(loaded(next(AppDetailsActivity.class)), R.id.appDetailsName));
+    }
+
+    @Test
     public void favouriteActsOnThisAppAfterASimilarOneWasOpenedAndStays() throws Exception {
         signIn("8801711111111", "1234");
         AppDetailsActivity d = open("1");
@@ -201,9 +226,12 @@ public class AppDetailsTest {
     @Test
     public void aFreeAppDownloadsWithTheTokenThenOffersToInstallAndAFailureGivesTheButtonBack() throws Exception {
         signIn("8801711111111", "1234");
-        AppDetailsActivity d = open("3");
+        ActivityController<AppDetailsActivity> screen = Robolectric.buildActivity(AppDetailsActivity.class,
+                new Intent(app, AppDetailsActivity.class).putExtra("appId", "3")).setup().visible();
+        AppDetailsActivity d = loaded(screen.get());
         TextView install = d.findViewById(R.id.installBtn);
         assertEquals("Free download", install.getText().toString());
+        System.setProperty("robolectric.validateReceiverExportFlags", "true"); // as Android 14 checks a receiver
         install.performClick();
         waitFor(() -> shadowOf(dm()).getRequestCount() == 1);
         DownloadManager.Request request = shadowOf(dm()).getRequest(0);
@@ -226,6 +254,32 @@ public class AppDetailsTest {
         shadowOf(shadowOf(dm()).getRequest(1)).setStatus(DownloadManager.STATUS_FAILED);
         waitFor(() -> install.getVisibility() == View.VISIBLE);
         assertEquals("Word Puzzle App downloading is failed", ShadowToast.getTextOfLatestToast());
+        screen.pause().stop().destroy();
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers())
+            assertFalse(w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    }
+
+    @Test
+    public void aBrokenServerOrNetworkGetsAMessageAndTheScreenStays() throws Exception {
+        signIn("8801733333333", "3456");
+        AppDetailsActivity d = open("1");
+        String error = app.getString(R.string.unexpectederror);
+        TestHooks.breakAction(backend, "send-favorite");
+        TestHooks.breakAction(backend, "send-rating");
+        d.findViewById(R.id.favouriteBtn).performClick();
+        assertEquals(error, alert());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        d.findViewById(R.id.rateImage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ratingSubmit).performClick();
+        assertEquals(error, alert());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        backend.stop();
+        d.findViewById(R.id.installBtn).performClick();
+        assertEquals(error, alert());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        Robolectric.buildActivity(AppDetailsActivity.class, new Intent(app, AppDetailsActivity.class).putExtra("appId", "2")).setup();
+        assertEquals(error, alert());
     }
 
     @Test
@@ -261,6 +315,12 @@ public class AppDetailsTest {
         assertEquals("Charging failed: carrier billing is not available, 20 BDT was not charged to tel:+8801711111111", alert());
         assertEquals(app.getString(R.string.gpalerttitle), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         assertEquals(0, shadowOf(dm()).getRequestCount());
+
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        TestHooks.breakAction(backend, "gpTokenApi");
+        d.findViewById(R.id.buywithgpButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gpbuyusingwgp).performClick();
+        assertEquals(app.getString(R.string.unexpectederror), alert());
     }
 
     @Test

@@ -129,6 +129,7 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
     private static final int INSTALL_PACKAGES_REQUESTCODE = 2345;
     private static final int GET_UNKNOWN_APP_SOURCES = 2346;
     private long downloadReference;
+    private AppDownloadReceiver downloadReceiver;
     String transactionID = "";
     private GPBillingData GBD = null;
     private GPToken gpToken;
@@ -581,7 +582,7 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
     }
 
     private void verifyAndDownloadApp() {
-        if (mAppDetailsResponse == null)
+        if (mAppDetailsResponse == null || mAppDetailsResponse.getResults().getDetails().getVersion() == null)
             return;
 
         boolean isInstalled = OpenAppInsideorOutside.isPackageInstalled(con, mAppDetailsResponse.getResults().getDetails().getVersion().getPackage_name());
@@ -674,10 +675,14 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
 
             @Override
             public void run() {
-                data = ZENBETRAHttpClient
-                        .post(url)
-                        .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
-                        .form(param).body();
+                try {
+                    data = ZENBETRAHttpClient
+                            .post(url)
+                            .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
+                            .form(param).body();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 Print.message("purchase Response", "" + data);
 
                 runOnUiThread(new Runnable() {
@@ -691,7 +696,11 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
 
                         String inputStr = new String(data);
                         Gson g = new Gson();
-                        mDownloadResponse = g.fromJson(inputStr, DownloadResponse.class);
+                        try {
+                            mDownloadResponse = g.fromJson(inputStr, DownloadResponse.class);
+                        } catch (Exception e) {
+                            mDownloadResponse = null;
+                        }
 
                         if (mDownloadResponse != null) {
                             if (mDownloadResponse.getStatus().equalsIgnoreCase("1")) {
@@ -706,7 +715,8 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
                             } else {
                                 AlertMessage.showMessage(con, getString(R.string.app_name), "" + mDownloadResponse.getMsg());
                             }
-                        }
+                        } else
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
 
                     }
                 });
@@ -781,10 +791,14 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
 
             @Override
             public void run() {
-                data = ZENBETRAHttpClient
-                        .post(url)
-                        .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
-                        .form(param).body();
+                try {
+                    data = ZENBETRAHttpClient
+                            .post(url)
+                            .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
+                            .form(param).body();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -795,14 +809,19 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
 
                         String inputStr = new String(data);
                         Gson g = new Gson();
-                        favoriteModel = g.fromJson(inputStr, FavouriteModel.class);
+                        try {
+                            favoriteModel = g.fromJson(inputStr, FavouriteModel.class);
+                        } catch (Exception e) {
+                            favoriteModel = null;
+                        }
                         if (favoriteModel != null) {
                             if (favoriteModel.getStatus().equals("1")) {
                                 isFavorite = !isFavorite;
                                 updateFavState();
                             }
                             MyToast.customToast(con, favoriteModel.getMsg(), "s");
-                        }
+                        } else
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
                     }
                 });
 
@@ -898,10 +917,14 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
 
             @Override
             public void run() {
-                data = ZENBETRAHttpClient
-                        .post(url)
-                        .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
-                        .form(param).body();
+                try {
+                    data = ZENBETRAHttpClient
+                            .post(url)
+                            .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
+                            .form(param).body();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -911,7 +934,11 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
 
                         String inputStr = new String(data);
                         Gson g = new Gson();
-                        favoriteModel = g.fromJson(inputStr, FavouriteModel.class);
+                        try {
+                            favoriteModel = g.fromJson(inputStr, FavouriteModel.class);
+                        } catch (Exception e) {
+                            favoriteModel = null;
+                        }
 
                         if (favoriteModel != null) {
 
@@ -922,7 +949,8 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
                                     dd.dismiss();
                             }
 
-                        }
+                        } else
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
                     }
                 });
 
@@ -1024,7 +1052,8 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
         }
 
 
-        checkIfInstalled(mAppDetailsResponse.getResults().getDetails().getVersion().getPackage_name());
+        if (mAppDetailsResponse.getResults().getDetails().getVersion() != null)
+            checkIfInstalled(mAppDetailsResponse.getResults().getDetails().getVersion().getPackage_name());
 
         updateRatingGivenView();
         showGPButton();
@@ -1371,20 +1400,24 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
             @Override
             public void run() {
 
-                if (PersistentUser.getInstance().isLogged(con)) {
-                    data = ZENBETRAHttpClient
-                            .get(url)
-                            .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
-                            .body();
-                } else {
-                    data = ZENBETRAHttpClient
-                            .get(url)
-                            .body();
-                }
-                Print.message("App Details", "" + data);
+                try {
+                    if (PersistentUser.getInstance().isLogged(con)) {
+                        data = ZENBETRAHttpClient
+                                .get(url)
+                                .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
+                                .body();
+                    } else {
+                        data = ZENBETRAHttpClient
+                                .get(url)
+                                .body();
+                    }
+                    Print.message("App Details", "" + data);
 
-                Gson g = new Gson();
-                mAppDetailsResponse = g.fromJson(data, AppDetailsResponse.class);
+                    Gson g = new Gson();
+                    mAppDetailsResponse = g.fromJson(data, AppDetailsResponse.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -1408,7 +1441,8 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
                             } else {
                                 AlertMessage.showMessage(con, getString(R.string.app_name), "" + mAppDetailsResponse.getMsg());
                             }
-                        }
+                        } else
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
 
                     }
                 });
@@ -1437,13 +1471,16 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
         Print.message("downloadReference >>", downloadReference + " yes");
 
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        registerReceiver(
-                new AppDownloadReceiver(
-                        downloadReference,
-                        appTitle,
-                        AppId
-                ), new IntentFilter(intentFilter)
+        downloadReceiver = new AppDownloadReceiver(
+                downloadReference,
+                appTitle,
+                AppId
         );
+        // the download manager is another app: its broadcast reaches only an exported receiver
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            registerReceiver(downloadReceiver, new IntentFilter(intentFilter), RECEIVER_EXPORTED);
+        else
+            registerReceiver(downloadReceiver, new IntentFilter(intentFilter));
 
         downloadProgressView.show(downloadReference, new DownloadProgressView.DownloadStatusListener() {
             @Override
@@ -1492,7 +1529,7 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
         super.onResume();
         isScreenVisible = true;
         checkIsAndroidO();
-        if (mAppDetailsResponse != null)
+        if (mAppDetailsResponse != null && mAppDetailsResponse.getResults() != null)
             if (mAppDetailsResponse.getResults().getDetails().getVersion() != null)
                 checkIfInstalled(mAppDetailsResponse.getResults().getDetails().getVersion().getPackage_name());
     }
@@ -1551,6 +1588,13 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (downloadReceiver != null) {
+            try {
+                unregisterReceiver(downloadReceiver);
+            } catch (IllegalArgumentException e) {
+                // it unregistered itself when its download completed
+            }
+        }
     }
 
     @Override
@@ -1577,25 +1621,30 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
 
             @Override
             public void run() {
-                getToken();
+                GBD = null;
+                try {
+                    getToken();
 
-                if (!gpToken.getAccessToken().equalsIgnoreCase("")) {
-                    Print.message(" GP Token received");
-                    res = chargeBill(price);
-                    try {
-                        Gson g = new Gson();
-                        GBD = g.fromJson(res.get(1), GPBillingData.class);
+                    if (!gpToken.getAccessToken().equalsIgnoreCase("")) {
+                        Print.message(" GP Token received");
+                        res = chargeBill(price);
+                        try {
+                            Gson g = new Gson();
+                            GBD = g.fromJson(res.get(1), GPBillingData.class);
 
-                        if (GBD != null) {
-                            if (GBD.getAmountTransaction() != null) {
-                                success = true;
-                                transactionID = GBD.getTransactionId();
-                                confirmGPRecharge(price, transactionID);
+                            if (GBD != null) {
+                                if (GBD.getAmountTransaction() != null) {
+                                    success = true;
+                                    transactionID = GBD.getTransactionId();
+                                    confirmGPRecharge(price, transactionID);
+                                }
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
                     }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
 
@@ -1616,7 +1665,8 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
                                 if (GBD.getAmountTransaction() == null)
                                     AlertMessage.showMessage(con, con.getString(R.string.gpalerttitle), GBD.getRequestError().getServiceException().getText());
 
-                            }
+                            } else
+                                AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
                         }
 
                     }
