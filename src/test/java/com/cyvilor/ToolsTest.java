@@ -115,6 +115,10 @@ public class ToolsTest {
         assertFalse(web.isFinishing());
         web.findViewById(R.id.webBack).performClick();
         assertTrue(web.isFinishing());
+        shadowOf(view).pushEntryToHistory(AllURL.FAQURL());
+        shadowOf(view).pushEntryToHistory(AllURL.termsAPI());
+        web.backToHome(view);
+        assertEquals(0, view.copyBackForwardList().getCurrentIndex());
 
         shadowOf((ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         WebActivity offline = Robolectric.buildActivity(WebActivity.class, drawer).setup().get();

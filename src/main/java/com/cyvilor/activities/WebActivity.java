@@ -113,6 +113,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
 		public void onPageFinished(WebView view, String url) {
 			if (busyNow != null) {
 				busyNow.dismiss();
+				busyNow = null;
 			}
 
 			Print.message("web status", "onPageFinished");
@@ -184,7 +185,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
 		if (webview != null) {
 			if (webview.canGoBack()) {
 				try {
-					webview.goBackOrForward(0);
+					webview.goBackOrForward(-webview.copyBackForwardList().getCurrentIndex());
 				} catch (Exception e) {
 					webview.goBack();
 				}
