@@ -1,10 +1,10 @@
 package com.cyvilor.utils;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.zenbetra.appbajarlib.common.DeviceID;
 import com.zenbetra.appbajarlib.network.KeyValue;
-import com.zenbetra.appbajarlib.network.UrlUtils;
 import com.zenbetra.appbajarlib.storage.PersistentUser;
 
 import java.util.Vector;
@@ -15,14 +15,14 @@ public class AllURL {
         if (parameters != null && parameters.size() != 0) {
             url_param = new StringBuilder("");
             for (KeyValue v : parameters) {
-                url_param.append(v.getKey().trim()).append("=").append(v.getValue().trim()).append("&");
+                url_param.append(v.getKey().trim()).append("=").append(Uri.encode(v.getValue().trim())).append("&");
             }
 
             String fullURLparameters = url_param.toString();
             if (fullURLparameters.endsWith("&"))
                 fullURLparameters = fullURLparameters.subSequence(0, fullURLparameters.length() - 1).toString();
             return BaseURL.BASEHTTP + action +
-                    "?" + UrlUtils.encode(fullURLparameters);
+                    "?" + fullURLparameters;
         } else
             return BaseURL.BASEHTTP + action;
     }
