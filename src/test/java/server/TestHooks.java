@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * What only tests change in the backend stand-in: an account's balance (nothing in its API credits one), its client
- * version, and an action that fails as a broken server would.
+ * version, an action that fails as a broken server would, and an action's answer that its state can't give.
  */
 public final class TestHooks {
 
