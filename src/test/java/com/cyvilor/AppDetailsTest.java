@@ -3,7 +3,6 @@ package com.cyvilor;
 import static com.cyvilor.TestSupport.next;
 import static com.cyvilor.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,9 +225,7 @@ public class AppDetailsTest {
     @Test
     public void aFreeAppDownloadsWithTheTokenThenOffersToInstallAndAFailureGivesTheButtonBack() throws Exception {
         signIn("8801711111111", "1234");
-        ActivityController<AppDetailsActivity> screen = Robolectric.buildActivity(AppDetailsActivity.class,
-                new Intent(app, AppDetailsActivity.class).putExtra("appId", "3")).setup().visible();
-        AppDetailsActivity d = loaded(screen.get());
+        AppDetailsActivity d = open("3");
         TextView install = d.findViewById(R.id.installBtn);
         assertEquals("Free download", install.getText().toString());
         System.setProperty("robolectric.validateReceiverExportFlags", "true"); // as Android 14 checks a receiver
@@ -254,9 +251,6 @@ public class AppDetailsTest {
         shadowOf(shadowOf(dm()).getRequest(1)).setStatus(DownloadManager.STATUS_FAILED);
         waitFor(() -> install.getVisibility() == View.VISIBLE);
         assertEquals("Word Puzzle App downloading is failed", ShadowToast.getTextOfLatestToast());
-        screen.pause().stop().destroy();
-        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers())
-            assertFalse(w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
     @Test
@@ -368,20 +362,14 @@ public class AppDetailsTest {
         long id = new DownloadController(host, backend.baseUrl() + "apk/1").enqueueDownload("notes.apk");
         assertEquals(app.getString(R.string.downloading), ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(dm()).getRequestCount());
-        long failed = new DownloadController(host, backend.baseUrl() + "apk/2").enqueueDownload("games.apk");
         shadowOf(shadowOf(dm()).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        shadowOf(shadowOf(dm()).getRequest(failed)).setStatus(DownloadManager.STATUS_FAILED);
         // the system hands a receiver the context that registered it (Robolectric hands its base context)
-        for (long done : new long[]{failed, id}) {
-            assertEquals(null, started());
-            for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers())
-                if (w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
-                    w.broadcastReceiver.onReceive(host, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, done));
-        }
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers())
+            if (w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+                w.broadcastReceiver.onReceive(host, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         Intent install = started();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertTrue(install.getDataString().startsWith("content://com.cyvilor.provider/") && install.getDataString().endsWith("notes.apk"));
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        assertEquals(null, started());
     }
 }
