@@ -62,6 +62,7 @@ import com.squareup.picasso.Picasso;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Vector;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -154,7 +155,10 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        instance = null;
+        // after a language change the new screen is created before this one is destroyed
+        if (instance == this) {
+            instance = null;
+        }
 
         LogoutFromQBPresence();
 
@@ -199,7 +203,8 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
         if (!NetInfo.isOnline(con)) {
             return;
         }
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             String response = "";
             CyviLorVersion v = null;
 
@@ -240,6 +245,7 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
 
             }
         });
+        executor.shutdown();
     }
 
 
@@ -566,7 +572,8 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
             return;
         }
         final StylusBusy busy = StylusBusy.show(con, getString(R.string.pleasewaitloading), true);
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             String response = "";
 
             @Override
@@ -585,8 +592,13 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
                         if (busy != null) {
                             busy.dismiss();
                         }
-                        Status s = new Gson().fromJson(response, Status.class);
-                        if (s != null && !s.getStatus().equalsIgnoreCase("1")) {
+                        Status s = null;
+                        try {
+                            s = new Gson().fromJson(response, Status.class);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        if (s != null && !"1".equalsIgnoreCase(s.getStatus())) {
                             //show error and proced logout now
                             MyToast.customToast(con, s.getMsg(), "s");
                         }
@@ -596,6 +608,7 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
 
             }
         });
+        executor.shutdown();
 
 
     }
@@ -644,7 +657,8 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
         if (!NetInfo.isOnline(con)) {
             return;
         }
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             String response = "";
 
             @Override
@@ -675,6 +689,7 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
                 });
             }
         });
+        executor.shutdown();
     }
 
     public void languageBtn(View v) {
@@ -754,6 +769,9 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
+                if (drawer.isDrawerOpen(GravityCompat.START)) {
+                    break; // onBackPressed closes the drawer
+                }
                 exitFromApp();
                 return true;
         }

@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class MyAppsActivity extends AppCompatActivity{
@@ -186,23 +187,35 @@ public class MyAppsActivity extends AppCompatActivity{
 			return;
 		}
 		final StylusBusy busy	= StylusBusy.show(con, getString(R.string.pleasewaitloading), true);
-		Executors.newSingleThreadExecutor().submit(new Runnable() {
+		final int tab			= currentTabSelection;
+		ExecutorService executor = Executors.newSingleThreadExecutor();
+		executor.submit(new Runnable() {
 			String data = "";
+			FavoritesResponse mFavoritesResponse;	// this request's own answer
 			@Override
 			public void run() {
-				Print.message("URL", url);
-				data = ZENBETRAHttpClient
-						.get(url)
-						.authorization("Bearer " +PersistentUser.getInstance().getAccessToken(con))
-						.body();
-				Print.message("favorite response", data);
-				Gson gson 				= new Gson();
-				mFavoritesResponse 		= gson.fromJson(data, FavoritesResponse.class);
+				try {
+					Print.message("URL", url);
+					data = ZENBETRAHttpClient
+							.get(url)
+							.authorization("Bearer " +PersistentUser.getInstance().getAccessToken(con))
+							.body();
+					Print.message("favorite response", data);
+					Gson gson 				= new Gson();
+					mFavoritesResponse 		= gson.fromJson(data, FavoritesResponse.class);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 				runOnUiThread(new Runnable() {
 					public void run() {
 						if(busy != null)
 							busy.dismiss();
-						if(mFavoritesResponse.getStatus().equalsIgnoreCase("1")){
+						if(tab != currentTabSelection){
+							return;
+						}
+						if(mFavoritesResponse == null){
+							AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+						}else if("1".equalsIgnoreCase(mFavoritesResponse.getStatus())){
 							List<SingleAppInfo> tempList = null;
 							if(currentTabSelection == 1) {
 								tempList = getAllUpdateAvailableApps(mFavoritesResponse.getResults());
@@ -221,6 +234,7 @@ public class MyAppsActivity extends AppCompatActivity{
 
 			}
 		});
+		executor.shutdown();
 	}
 
 	/**
