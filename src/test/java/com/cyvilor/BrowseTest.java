@@ -1,8 +1,10 @@
 package com.cyvilor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,22 @@ import androidx.fragment.app.Fragment;
 
 import com.cyvilor.activities.*;
 import com.cyvilor.model.SingleAppInfo;
+import com.cyvilor.utils.BaseURL;
 import com.google.android.material.tabs.TabLayout;
+
+import java.net.ServerSocket;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.Backend;
+import server.TestHooks;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
@@ -75,6 +86,7 @@ public class BrowseTest {
     public void categoriesTabShowsACategorysApps() throws Exception {
         TestSupport.startBackend();
         View v = tab(MainScreenTest.guestMain(), 1, CategoryFragment.class);
+        Set<Thread> threads = TestSupport.poolThreads();
         AdapterView<?> categories = v.findViewById(R.id.categoryList);
         TestSupport.waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 4);
         v.findViewById(R.id.gamesBtn).performClick();
@@ -86,12 +98,14 @@ public class BrowseTest {
         assertEquals(1, apps.getAdapter().getCount());
         assertEquals(View.VISIBLE, v.findViewById(R.id.categoryListLayout).getVisibility());
         opensDetails(apps, 0);
+        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test
     public void chartTabsListTheirAppsInOrder() throws Exception {
         TestSupport.startBackend();
         MainActivitiy main = MainScreenTest.guestMain();
+        Set<Thread> threads = TestSupport.poolThreads();
         Object[][] tabs = {{2, TopChartsFragment.class, "Word Puzzle", 8}, {3, NewReleaseFragment.class, "Wallpaper Studio", 8},
                 {4, StaffPicksFragment.class, "Learn English Fast", 3}};
         for (Object[] t : tabs) {
@@ -101,16 +115,90 @@ public class BrowseTest {
             assertEquals(t[2], name(list.getChildAt(0)));
             opensDetails(list, 0);
         }
+        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test
     public void homeGridShowsACategoryFromItsId() throws Exception {
         TestSupport.startBackend();
+        Set<Thread> threads = TestSupport.poolThreads();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeGridActivity.class).putExtra("NAME", "Action").putExtra("ID", "5");
         HomeGridActivity grid = Robolectric.buildActivity(HomeGridActivity.class, intent).setup().visible().get();
         AdapterView<?> apps = grid.findViewById(R.id.categoryGridView);
         TestSupport.waitFor(() -> apps.getChildCount() > 0);
         assertEquals("Action", MainScreenTest.text(grid, R.id.categoryGridViewTitle));
         assertEquals("Sky Runner", ((TextView) apps.getChildAt(0).findViewById(R.id.categoryAppNameTest)).getText());
+        TestSupport.waitForPoolThreadsEnded(threads);
+    }
+
+    static long errorAlerts() {
+        String error = RuntimeEnvironment.getApplication().getString(R.string.unexpectederror);
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof AlertDialog && error.equals(shadowOf((AlertDialog) d).getMessage().toString())).count();
+    }
+
+    @Test
+    public void failedChartLoadsShowAMessage() throws Exception {
+        Backend backend = TestSupport.startBackend();
+        for (String action : new String[] {"top-chart-apps", "new-uploaded-apps", "staff-picks"})
+            TestHooks.breakAction(backend, action);
+        MainActivitiy main = MainScreenTest.guestMain();
+        tab(main, 2, TopChartsFragment.class);
+        tab(main, 4, StaffPicksFragment.class);
+        TestSupport.waitFor(() -> errorAlerts() == 3 && !MainScreenTest.busy());
+    }
+
+    @Test
+    public void failedCategoryLoadsShowAMessageAndNotTheLastApps() throws Exception {
+        Backend backend = TestSupport.startBackend();
+        View v = tab(MainScreenTest.guestMain(), 1, CategoryFragment.class);
+        AdapterView<?> categories = v.findViewById(R.id.categoryList);
+        AdapterView<?> apps = v.findViewById(R.id.categoryGrid);
+        TestSupport.waitFor(() -> categories.getAdapter() != null);
+        v.findViewById(R.id.gamesBtn).performClick();
+        TestSupport.waitFor(() -> categories.getChildCount() == 2);
+        categories.getChildAt(0).performClick();
+        TestSupport.waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getCount() > 0);
+        v.findViewById(R.id.categoryBackView).performClick();
+        TestHooks.breakAction(backend, "categorised-apps");
+        categories.getChildAt(1).performClick();
+        TestSupport.waitFor(() -> errorAlerts() == 1 && !MainScreenTest.busy());
+        assertTrue(apps.getAdapter() == null || apps.getAdapter().getCount() == 0);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeGridActivity.class).putExtra("NAME", "Action").putExtra("ID", "5");
+        Robolectric.buildActivity(HomeGridActivity.class, intent).setup();
+        TestSupport.waitFor(() -> errorAlerts() == 2 && !MainScreenTest.busy());
+    }
+
+    /** Loads still running when the main screen closes: their answers come after, and their busy dialogs go. */
+    @Test
+    public void loadsAnsweredAfterTheMainScreenClosesDismissTheirBusyDialogs() throws Exception {
+        TestSupport.startBackend();
+        String base = BaseURL.BASEHTTP;
+        try (ServerSocket silent = new ServerSocket(0)) { // takes requests and never answers
+            BaseURL.BASEHTTP = "http://127.0.0.1:" + silent.getLocalPort() + "/api/";
+            ActivityController<MainActivitiy> main = Robolectric.buildActivity(MainActivitiy.class).setup();
+            tab(main.get(), 2, TopChartsFragment.class);
+            tab(main.get(), 4, StaffPicksFragment.class);
+            assertTrue(MainScreenTest.busy());
+            main.pause().stop().destroy();
+        } finally {
+            BaseURL.BASEHTTP = base;
+        }
+        TestSupport.waitFor(() -> !MainScreenTest.busy());
+
+        ActivityController<MainActivitiy> main = Robolectric.buildActivity(MainActivitiy.class).setup();
+        View v = tab(main.get(), 1, CategoryFragment.class);
+        AdapterView<?> categories = v.findViewById(R.id.categoryList);
+        TestSupport.waitFor(() -> categories.getChildCount() > 0);
+        try (ServerSocket silent = new ServerSocket(0)) {
+            BaseURL.BASEHTTP = "http://127.0.0.1:" + silent.getLocalPort() + "/api/";
+            categories.getChildAt(0).performClick();
+            assertTrue(MainScreenTest.busy());
+            main.pause().stop().destroy();
+        } finally {
+            BaseURL.BASEHTTP = base;
+        }
+        TestSupport.waitFor(() -> !MainScreenTest.busy());
     }
 }

@@ -1,6 +1,7 @@
 package com.cyvilor.activities;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -33,6 +34,7 @@ import com.cyvilor.utils.AppConstant;
 import com.google.gson.Gson;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class CategoryFragment extends Fragment {
@@ -175,7 +177,8 @@ public class CategoryFragment extends Fragment {
             return;
         }
 
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -185,17 +188,22 @@ public class CategoryFragment extends Fragment {
                     Gson gson = new Gson();
                     mCategoryResponse = gson.fromJson(res, CategoryResponse.class);
                 } catch (Exception e) {
+                    mCategoryResponse = null;
                     e.printStackTrace();
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                ((Activity) con).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-
-                        if (mCategoryResponse == null) {
+                        if (!isAdded()) {
                             return;
                         }
 
-                        if (mCategoryResponse.getStatus().equalsIgnoreCase("1")) {
+                        if (mCategoryResponse == null) {
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+                            return;
+                        }
+
+                        if ("1".equalsIgnoreCase(mCategoryResponse.getStatus())) {
                             CategoryAdapter ca = new CategoryAdapter(con, mCategoryResponse.getResults().getApplication());
                             categoryList.setAdapter(ca);
                             ca.notifyDataSetChanged();
@@ -206,6 +214,7 @@ public class CategoryFragment extends Fragment {
                 });
             }
         });
+        executor.shutdown();
     }
 
 
@@ -218,8 +227,11 @@ public class CategoryFragment extends Fragment {
 
         //Create a variable of StylusBusy class and show the message while data loading from server.
         final StylusBusy busyNow = StylusBusy.show(con, getString(R.string.pleasewaitloading), true);
+        // the last category's apps are not this one's
+        categoryGrid.setAdapter(null);
 
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -229,20 +241,25 @@ public class CategoryFragment extends Fragment {
                     Gson gson = new Gson();
                     mCategoryByIdResponse = gson.fromJson(res, CategoryByIdResponse.class);
                 } catch (Exception e) {
+                    mCategoryByIdResponse = null;
                     e.printStackTrace();
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                ((Activity) con).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (busyNow != null) {
                             busyNow.dismiss();
                         }
-
-                        if (mCategoryByIdResponse == null) {
+                        if (!isAdded()) {
                             return;
                         }
 
-                        if (mCategoryByIdResponse.getStatus().equalsIgnoreCase("1")) {
+                        if (mCategoryByIdResponse == null) {
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+                            return;
+                        }
+
+                        if ("1".equalsIgnoreCase(mCategoryByIdResponse.getStatus())) {
 
                             //Create a variable of CustomAdapter class that extends ArrayAdapter class.
                             CustomAdapter mAdapter = new CustomAdapter(con);
@@ -260,6 +277,7 @@ public class CategoryFragment extends Fragment {
                 });
             }
         });
+        executor.shutdown();
     }
 
     private class CategoryAdapter extends ArrayAdapter<CategoryInfo> {

@@ -1,5 +1,6 @@
 package com.cyvilor.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -212,9 +213,10 @@ public class HomeFragment extends Fragment {
                     Print.message("I am after GSON", ">>");
 
                 } catch (Exception e) {
+                    mHomeResponse = null;
                     e.printStackTrace();
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                ((Activity) con).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -222,11 +224,16 @@ public class HomeFragment extends Fragment {
                         if (busyNow != null) {
                             busyNow.dismiss();
                         }
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (mHomeResponse == null) {
+                            // a failed answer is not kept: the next load fetches again
+                            PersistData.setStringData(con, AppConstant.HOMEData, "");
                             AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
                         } else {
 
-                            if (mHomeResponse.getStatus().equalsIgnoreCase("1")) {
+                            if ("1".equalsIgnoreCase(mHomeResponse.getStatus())) {
 
                                 HomeGridAdapter homeGridAdapter = new HomeGridAdapter(con, mHomeResponse.getResults().getGpapps());
                                 gpAppListView.setAdapter(homeGridAdapter);
@@ -251,6 +258,7 @@ public class HomeFragment extends Fragment {
 
                                 switchUI(1);
                             } else {
+                                PersistData.setStringData(con, AppConstant.HOMEData, "");
                                 AlertMessage.showMessage(con, getString(R.string.app_name), "" + mHomeResponse.getMsg());
                             }
 
@@ -262,6 +270,7 @@ public class HomeFragment extends Fragment {
                 });
             }
         });
+        executor.shutdown();
     }
 
 

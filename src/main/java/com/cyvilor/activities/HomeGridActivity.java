@@ -100,13 +100,16 @@ public class HomeGridActivity extends AppCompatActivity {
             String data = "";
             @Override
             public void run() {
+                try {
+                    data = ZENBETRAHttpClient.get(url).body();
 
-                data = ZENBETRAHttpClient.get(url).body();
+                    Print.message("Category response", data);
 
-                Print.message("Category response", data);
-
-                Gson gson = new Gson();
-                mFavoritesResponse = gson.fromJson(data, FavoritesResponse.class);
+                    Gson gson = new Gson();
+                    mFavoritesResponse = gson.fromJson(data, FavoritesResponse.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -114,7 +117,9 @@ public class HomeGridActivity extends AppCompatActivity {
                         if (busy != null)
                             busy.dismis();
 
-                        if (mFavoritesResponse.getStatus().equalsIgnoreCase("1")) {
+                        if (mFavoritesResponse == null) {
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+                        } else if ("1".equalsIgnoreCase(mFavoritesResponse.getStatus())) {
                             customAdapter = new CustomAdapter(con, mFavoritesResponse.getResults());
                             favoritesList.setAdapter(customAdapter);
                             customAdapter.notifyDataSetChanged();
@@ -126,6 +131,7 @@ public class HomeGridActivity extends AppCompatActivity {
                 });
             }
         });
+        executor.shutdown();
     }
 
     private class CustomAdapter extends ArrayAdapter<SingleAppInfo> {

@@ -1,5 +1,6 @@
 package com.cyvilor.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,6 +29,7 @@ import com.cyvilor.utils.AllURL;
 import com.cyvilor.utils.AppConstant;
 import com.google.gson.Gson;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class NewReleaseFragment extends Fragment {
@@ -75,7 +77,8 @@ public class NewReleaseFragment extends Fragment {
             return;
         }
         final StylusBusy busy = StylusBusy.show(con, getString(R.string.pleasewaitloading), true);
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             String result = "";
 
             @Override
@@ -95,17 +98,23 @@ public class NewReleaseFragment extends Fragment {
                     Gson gson = new Gson();
                     mNewReleaseResponse = gson.fromJson(result, NewReleaseResponse.class);
                 } catch (Exception e) {
+                    mNewReleaseResponse = null;
                     e.printStackTrace();
                 }
 
-                getActivity().runOnUiThread(new Runnable() {
+                ((Activity) con).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
                         if (busy != null)
                             busy.dismiss();
 
-                        if (mNewReleaseResponse.getStatus().equalsIgnoreCase("1")) {
+                        if (!isAdded())
+                            return;
+
+                        if (mNewReleaseResponse == null) {
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+                        } else if ("1".equalsIgnoreCase(mNewReleaseResponse.getStatus())) {
 
                             CustomAdapter newAdapter = new CustomAdapter(con);
                             freeAppList.setAdapter(newAdapter);
@@ -119,6 +128,7 @@ public class NewReleaseFragment extends Fragment {
                 });
             }
         });
+        executor.shutdown();
     }
 
     private class CustomAdapter extends ArrayAdapter<SingleAppInfo> {

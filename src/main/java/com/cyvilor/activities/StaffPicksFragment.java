@@ -1,5 +1,6 @@
 package com.cyvilor.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -96,20 +97,25 @@ public class StaffPicksFragment extends Fragment {
                     Gson gson = new Gson();
                     mStaffPicksResponse = gson.fromJson(result, StaffPicksResponse.class);
                 } catch (Exception e) {
+                    mStaffPicksResponse = null;
                     e.printStackTrace();
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                ((Activity) con).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (busy != null) {
                             busy.dismiss();
                         }
-
-                        if (mStaffPicksResponse == null) {
+                        if (!isAdded()) {
                             return;
                         }
 
-                        if (mStaffPicksResponse.getStatus().equalsIgnoreCase("1")) {
+                        if (mStaffPicksResponse == null) {
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+                            return;
+                        }
+
+                        if ("1".equalsIgnoreCase(mStaffPicksResponse.getStatus())) {
                             CustomAdapter adapter = new CustomAdapter(con);
                             freeAppList.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
@@ -121,6 +127,7 @@ public class StaffPicksFragment extends Fragment {
                 });
             }
         });
+        ex1.shutdown();
     }
 
 

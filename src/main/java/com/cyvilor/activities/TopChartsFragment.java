@@ -1,5 +1,6 @@
 package com.cyvilor.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -97,20 +98,25 @@ public class TopChartsFragment extends Fragment {
                     Gson gson = new Gson();
                     mTopChartResponse = gson.fromJson(result, TopChartResponse.class);
                 } catch (Exception e) {
+                    mTopChartResponse = null;
                     e.printStackTrace();
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                ((Activity) con).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (busy != null) {
                             busy.dismiss();
                         }
-
-                        if (mTopChartResponse==null){
+                        if (!isAdded()) {
                             return;
                         }
 
-                        if (mTopChartResponse.getStatus().equalsIgnoreCase("1")) {
+                        if (mTopChartResponse==null){
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+                            return;
+                        }
+
+                        if ("1".equalsIgnoreCase(mTopChartResponse.getStatus())) {
                                 CustomAdapter adapter = new CustomAdapter(con);
                                 freeAppList.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -122,6 +128,7 @@ public class TopChartsFragment extends Fragment {
                 });
             }
         });
+        ex1.shutdown();
         new Thread(new Runnable() {
 
             @Override
