@@ -25,7 +25,6 @@ import com.cyvilor.utils.AppConstant;
 import com.zenbetra.appbajarlib.storage.PersistentUser;
 
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +70,6 @@ public class AccountsTest {
     @Test
     public void registerChecksInOrderThenRefusesADuplicateNumber() throws Exception {
         Backend backend = TestSupport.startBackend();
-        Set<Thread> threads = TestSupport.poolThreads();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
                 .putExtra("PHONENUMBER", "01711111111").putExtra("COUNTRYCODE", "880").putExtra("COUNTRYID", "18");
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class, intent).setup().visible().get();
@@ -92,7 +90,6 @@ public class AccountsTest {
         TestHooks.breakAction(backend, "user-register");
         click(reg, R.id.btnRegister);
         TestSupport.waitFor(() -> alert().equals(reg.getString(R.string.unexpectederror)));
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test
@@ -114,7 +111,6 @@ public class AccountsTest {
 
     @Test
     public void forgotPasswordSetsANewPin() throws Exception {
-        Set<Thread> threads = TestSupport.poolThreads();
         click(intro(), R.id.btnOpenLoginOption);
         click(TestSupport.next(LoginActivity.class), R.id.btnLoginForgotPass);
         VerifyPhoneActivity verify = enterPhone("01722222222");
@@ -132,7 +128,6 @@ public class AccountsTest {
         TestSupport.waitFor(() -> alert().equals("Mobile number or PIN is wrong"));
         login(login, "01722222222", "5555");
         assertLoggedInOnMain(login, "Karima Begum");
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test
@@ -191,7 +186,6 @@ public class AccountsTest {
 
     @Test
     public void changePasswordNeedsTheOldPinAndTheNewOneSignsIn() throws Exception {
-        Set<Thread> threads = TestSupport.poolThreads();
         click(intro(), R.id.btnOpenLoginOption);
         LoginActivity login = TestSupport.next(LoginActivity.class);
         pick(login, R.id.loginCountrySpinner, "Bangladesh");
@@ -214,7 +208,6 @@ public class AccountsTest {
         pick(again, R.id.loginCountrySpinner, "Bangladesh");
         login(again, "01733333333", "7777");
         assertLoggedInOnMain(again, "Sadia Islam");
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test

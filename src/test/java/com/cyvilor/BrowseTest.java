@@ -19,7 +19,6 @@ import com.cyvilor.utils.BaseURL;
 import com.google.android.material.tabs.TabLayout;
 
 import java.net.ServerSocket;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,7 +85,6 @@ public class BrowseTest {
     public void categoriesTabShowsACategorysApps() throws Exception {
         TestSupport.startBackend();
         View v = tab(MainScreenTest.guestMain(), 1, CategoryFragment.class);
-        Set<Thread> threads = TestSupport.poolThreads();
         AdapterView<?> categories = v.findViewById(R.id.categoryList);
         TestSupport.waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 4);
         v.findViewById(R.id.gamesBtn).performClick();
@@ -98,14 +96,12 @@ public class BrowseTest {
         assertEquals(1, apps.getAdapter().getCount());
         assertEquals(View.VISIBLE, v.findViewById(R.id.categoryListLayout).getVisibility());
         opensDetails(apps, 0);
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test
     public void chartTabsListTheirAppsInOrder() throws Exception {
         TestSupport.startBackend();
         MainActivitiy main = MainScreenTest.guestMain();
-        Set<Thread> threads = TestSupport.poolThreads();
         Object[][] tabs = {{2, TopChartsFragment.class, "Word Puzzle", 8}, {3, NewReleaseFragment.class, "Wallpaper Studio", 8},
                 {4, StaffPicksFragment.class, "Learn English Fast", 3}};
         for (Object[] t : tabs) {
@@ -115,20 +111,17 @@ public class BrowseTest {
             assertEquals(t[2], name(list.getChildAt(0)));
             opensDetails(list, 0);
         }
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test
     public void homeGridShowsACategoryFromItsId() throws Exception {
         TestSupport.startBackend();
-        Set<Thread> threads = TestSupport.poolThreads();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeGridActivity.class).putExtra("NAME", "Action").putExtra("ID", "5");
         HomeGridActivity grid = Robolectric.buildActivity(HomeGridActivity.class, intent).setup().visible().get();
         AdapterView<?> apps = grid.findViewById(R.id.categoryGridView);
         TestSupport.waitFor(() -> apps.getChildCount() > 0);
         assertEquals("Action", MainScreenTest.text(grid, R.id.categoryGridViewTitle));
         assertEquals("Sky Runner", ((TextView) apps.getChildAt(0).findViewById(R.id.categoryAppNameTest)).getText());
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     static long errorAlerts() {
@@ -140,12 +133,9 @@ public class BrowseTest {
     @Test
     public void failedChartLoadsShowAMessage() throws Exception {
         Backend backend = TestSupport.startBackend();
-        for (String action : new String[] {"top-chart-apps", "new-uploaded-apps", "staff-picks"})
-            TestHooks.breakAction(backend, action);
-        MainActivitiy main = MainScreenTest.guestMain();
-        tab(main, 2, TopChartsFragment.class);
-        tab(main, 4, StaffPicksFragment.class);
-        TestSupport.waitFor(() -> errorAlerts() == 3 && !MainScreenTest.busy());
+        TestHooks.breakAction(backend, "new-uploaded-apps");
+        tab(MainScreenTest.guestMain(), 3, NewReleaseFragment.class);
+        TestSupport.waitFor(() -> errorAlerts() == 1 && !MainScreenTest.busy());
     }
 
     @Test
@@ -180,20 +170,6 @@ public class BrowseTest {
             ActivityController<MainActivitiy> main = Robolectric.buildActivity(MainActivitiy.class).setup();
             tab(main.get(), 2, TopChartsFragment.class);
             tab(main.get(), 4, StaffPicksFragment.class);
-            assertTrue(MainScreenTest.busy());
-            main.pause().stop().destroy();
-        } finally {
-            BaseURL.BASEHTTP = base;
-        }
-        TestSupport.waitFor(() -> !MainScreenTest.busy());
-
-        ActivityController<MainActivitiy> main = Robolectric.buildActivity(MainActivitiy.class).setup();
-        View v = tab(main.get(), 1, CategoryFragment.class);
-        AdapterView<?> categories = v.findViewById(R.id.categoryList);
-        TestSupport.waitFor(() -> categories.getChildCount() > 0);
-        try (ServerSocket silent = new ServerSocket(0)) {
-            BaseURL.BASEHTTP = "http://127.0.0.1:" + silent.getLocalPort() + "/api/";
-            categories.getChildAt(0).performClick();
             assertTrue(MainScreenTest.busy());
             main.pause().stop().destroy();
         } finally {

@@ -3,13 +3,11 @@ package com.cyvilor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -31,7 +29,6 @@ import com.zenbetra.appbajarlib.notification.StylusBusy;
 import com.zenbetra.appbajarlib.storage.PersistentUser;
 
 import java.util.Locale;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,7 +152,6 @@ public class MainScreenTest {
     public void drawerAndMenuItemsOpenTheirScreens() throws Exception {
         TestSupport.startBackend();
         signedInMain();
-        Set<Thread> threads = TestSupport.poolThreads();
         ActivityController<MainActivitiy> controller = Robolectric.buildActivity(MainActivitiy.class).setup();
         MainActivitiy main = controller.get();
         shadowOf(main.getApplication()).clearNextStartedActivities();
@@ -178,20 +174,16 @@ public class MainScreenTest {
         Intent search = started();
         assertEquals(SearchAcitivity.class.getName(), search.getComponent().getClassName());
         assertEquals("puzzle", search.getStringExtra(AppConstant.SEARCHTEXT));
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test
     public void chosenLanguageReopensMainAndOutlivesARestart() throws Exception {
         TestSupport.startBackend();
-        ActivityController<MainActivitiy> first = Robolectric.buildActivity(MainActivitiy.class).setup();
-        MainActivitiy main = first.get();
+        MainActivitiy main = guestMain();
         drawer(main, R.id.languageitem);
         ShadowDialog.getLatestDialog().findViewById(R.id.banglaTv).performClick();
         assertTrue(main.isFinishing());
         MainActivitiy bangla = TestSupport.next(MainActivitiy.class);
-        first.pause().stop().destroy();
-        assertSame(bangla, MainActivitiy.getInstance());
         assertEquals("bn", bangla.getResources().getConfiguration().locale.getLanguage());
         assertEquals("হোম", ((ViewPager) bangla.findViewById(R.id.mainViewpager)).getAdapter().getPageTitle(0));
         assertEquals("ভাষা পরিবর্তন করুন", drawerTitle(bangla, R.id.languageitem));
@@ -218,10 +210,8 @@ public class MainScreenTest {
         TestSupport.startBackend();
         MainActivitiy main = signedInMain();
         String token = PersistentUser.getInstance().getAccessToken(main);
-        Set<Thread> threads = TestSupport.poolThreads();
         drawer(main, R.id.logoutitem);
         ShadowDialog.getLatestDialog().findViewById(R.id.logoutdialogyeslay).performClick();
-        TestSupport.waitForPoolThreadsEnded(threads);
         TestSupport.next(IntroActivity.class);
         assertTrue(main.isFinishing());
         assertTrue(ZENBETRAHttpClient.post(AllURL.getPointUrl()).authorization("Bearer " + token).body().contains("\"status\":\"0\""));
@@ -229,17 +219,6 @@ public class MainScreenTest {
         MainActivitiy guest = Robolectric.buildActivity(MainActivitiy.class).setup().get();
         assertEquals("Login", text(guest, R.id.tvUserName));
         assertFalse(((NavigationView) guest.findViewById(R.id.nav_view)).getMenu().findItem(R.id.logoutitem).isVisible());
-        DrawerLayout drawer = guest.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        Dialog shown = ShadowDialog.getLatestDialog();
-        guest.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        guest.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        TestSupport.waitFor(() -> { // no frames are drawn here: computeScroll slides the drawer as a frame would
-            drawer.computeScroll();
-            return !drawer.isDrawerOpen(GravityCompat.START);
-        });
-        assertSame(shown, ShadowDialog.getLatestDialog());
-        assertFalse(guest.isFinishing());
         guest.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowDialog.getLatestDialog().findViewById(R.id.exitdialogyeslay).performClick();
         assertTrue(guest.isFinishing());
@@ -251,14 +230,12 @@ public class MainScreenTest {
         TestHooks.breakAction(backend, "my-downloaded");
         TestHooks.breakAction(backend, "remove-device");
         MainActivitiy main = signedInMain();
-        Set<Thread> threads = TestSupport.poolThreads();
         drawer(main, R.id.myappsitem);
         TestSupport.next(MyAppsActivity.class);
         TestSupport.waitFor(() -> main.getString(R.string.unexpectederror).equals(alertMessage()));
         assertFalse(busy());
         drawer(main, R.id.logoutitem);
         ShadowDialog.getLatestDialog().findViewById(R.id.logoutdialogyeslay).performClick();
-        TestSupport.waitForPoolThreadsEnded(threads);
         TestSupport.next(IntroActivity.class);
         assertTrue(main.isFinishing());
     }

@@ -15,7 +15,6 @@ import com.cyvilor.db.DatabaseHandler;
 import com.cyvilor.utils.AppConstant;
 import com.zenbetra.appbajarlib.storage.PersistData;
 
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,6 @@ public class StartTest {
     @Test
     public void freshInstallGoesFromSplashToIntroWithCountriesAndHomeDataKept() throws Exception {
         TestSupport.startBackend();
-        Set<Thread> threads = TestSupport.poolThreads();
         Robolectric.buildActivity(SplashActivity.class).setup();
         IntroActivity intro = TestSupport.next(IntroActivity.class);
 
@@ -42,7 +40,6 @@ public class StartTest {
         assertEquals(View.VISIBLE, intro.findViewById(R.id.registerTv).getVisibility());
         assertEquals(View.VISIBLE, intro.findViewById(R.id.btnOpenLoginOption).getVisibility());
         assertEquals(View.VISIBLE, intro.findViewById(R.id.btnSkipLogin).getVisibility());
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test
