@@ -121,6 +121,24 @@ public class BalanceTest {
         TestSupport.waitFor(() -> text(theirs, R.id.balanceTv).equals("30\npoints"));
     }
 
+    /** A transfer answered with a server error page, then one that cannot reach the server: each says so. */
+    @Test
+    public void transferThatFailsSaysSo() throws Exception {
+        Backend backend = TestSupport.startBackend();
+        signIn("8801711111111", "1234");
+        TestHooks.setBalance(backend, "8801711111111", 100);
+        Set<Thread> threads = TestSupport.poolThreads();
+        BalanceTransferActivity t = transferTo("karima", "100");
+        TestHooks.breakAction(backend, "balance-transfer");
+        send(t, "30", "1234");
+        TestSupport.waitFor(() -> t.getString(R.string.unexpectederror).equals(alert()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        backend.stop();
+        send(t, "30", "1234");
+        TestSupport.waitFor(() -> t.getString(R.string.unexpectederror).equals(alert()));
+        TestSupport.waitForPoolThreadsEnded(threads);
+    }
+
     @Test
     public void transferRefusesShortBalanceBadAmountAndWrongPin() throws Exception {
         Backend backend = TestSupport.startBackend();

@@ -172,9 +172,9 @@ public class BalanceTransferActivity extends AppCompatActivity {
                 protected FilterResults performFiltering(CharSequence constraint) {
                     FilterResults filterResults = new FilterResults();
                     if (constraint != null) {
-                        items = autocomplete(constraint.toString());
-                        filterResults.values = items;
-                        filterResults.count = items.size();
+                        ArrayList<AppBajarianInfo> found = autocomplete(constraint.toString());
+                        filterResults.values = found;
+                        filterResults.count = found.size();
 
                     }
                     return filterResults;
@@ -182,6 +182,9 @@ public class BalanceTransferActivity extends AppCompatActivity {
 
                 @Override
                 protected void publishResults(CharSequence contraint, FilterResults results) {
+                    if (results != null && results.values != null) {
+                        items = (ArrayList<AppBajarianInfo>) results.values;
+                    }
                     if (results != null && results.count > 0) {
                         notifyDataSetChanged();
                     } else {
@@ -261,9 +264,13 @@ public class BalanceTransferActivity extends AppCompatActivity {
                 para.put("password", PersistentUser.getInstance().getPassword(con));
                 para.put("points",amount);
                 para.put("token", PersistentUser.getInstance().getAccessToken(con));
-                data = ZENBETRAHttpClient.post(AllURL.getBalanceTransferAPI())
-                        .authorization("Bearer "+PersistentUser.getInstance().getAccessToken(con))
-                        .form(para).body();
+                try {
+                    data = ZENBETRAHttpClient.post(AllURL.getBalanceTransferAPI())
+                            .authorization("Bearer "+PersistentUser.getInstance().getAccessToken(con))
+                            .form(para).body();
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
                 Print.message(" Balance transfer response", data+" ");
                 runOnUiThread(new Runnable() {
                     @Override
@@ -276,8 +283,17 @@ public class BalanceTransferActivity extends AppCompatActivity {
                         if(data!=null){
 
                             Gson gson=new Gson();
-                            Status status=gson.fromJson(data,Status.class);
-                            if(status.getStatus().equalsIgnoreCase("1")){
+                            Status status=null;
+                            try {
+                                status=gson.fromJson(data,Status.class);
+                            }catch (Exception e){
+                                e.printStackTrace();
+                            }
+                            if(status==null){
+                                AlertMessage.showMessage(con,getString(R.string.app_name),getString(R.string.unexpectederror));
+                                return;
+                            }
+                            if("1".equalsIgnoreCase(status.getStatus())){
                                   getUserBalance();
                                   resetAll();
                             }
@@ -287,6 +303,7 @@ public class BalanceTransferActivity extends AppCompatActivity {
                 });
             }
         });
+        pool.shutdown();
     }
 
     private void getUserBalance(){
@@ -331,6 +348,7 @@ public class BalanceTransferActivity extends AppCompatActivity {
                 });
             }
         });
+        pool.shutdown();
     }
 
 
