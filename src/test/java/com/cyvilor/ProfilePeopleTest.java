@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.DatePickerDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -43,6 +44,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,14 +57,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.Backend;
+import server.TestHooks;
+
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePeopleTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private String token;
+    private Backend backend;
 
     @Before
     public void backend() throws Exception {
-        TestSupport.startBackend();
+        backend = TestSupport.startBackend();
     }
 
     /** Signs in through the backend and keeps the session as LoginActivity does. */
@@ -149,6 +155,12 @@ public class ProfilePeopleTest {
 
         p.findViewById(R.id.profilechatview).performClick();
         assertEquals("This user doesn't have any Chat profile yet.", alert());
+
+        TestHooks.breakAction(backend, "profile");
+        ProfileActivity failed = open(ProfileActivity.class, "2").get();
+        waitFor(() -> alert().equals(failed.getString(R.string.unexpectederror)));
+        failed.findViewById(R.id.profilechatview).performClick();
+        assertEquals(failed.getString(R.string.unexpectederror), alert());
     }
 
     /** The gallery's answer: one image row whose data column is a file. */
@@ -245,6 +257,7 @@ public class ProfilePeopleTest {
     @Test
     public void peopleListsFollowMovesAUserAndARowOpensTheProfile() {
         login("8801733333333", "3456");
+        Set<Thread> threads = TestSupport.poolThreads();
         AppBajarianAcitivity a = open(AppBajarianAcitivity.class, null).get();
         ListView list = a.findViewById(R.id.appBajarianList);
         View following = a.findViewById(R.id.followingTv), others = a.findViewById(R.id.otherTv);
@@ -264,6 +277,17 @@ public class ProfilePeopleTest {
         Intent profile = started();
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("2", profile.getStringExtra(AppConstant.userId));
+
+        TestHooks.breakAction(backend, "user-match");
+        row(list, 1).findViewById(R.id.followingTv).performClick();
+        waitFor(() -> alert().equals(a.getString(R.string.unexpectederror)));
+        backend.stop();
+        row(list, 1).findViewById(R.id.followingTv).performClick();
+        Dialog busy = ShadowDialog.getLatestDialog();
+        waitFor(() -> !busy.isShowing());
+        others.performClick();
+        waitFor(() -> list.getAdapter() == null);
+        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test
@@ -278,11 +302,16 @@ public class ProfilePeopleTest {
 
         row(list, 0).performClick();
         assertEquals("4", started().getStringExtra(AppConstant.userId));
+
+        TestHooks.breakAction(backend, "top-purchaser");
+        TopUserActivity failed = open(TopUserActivity.class, null).get();
+        waitFor(() -> alert().equals(failed.getString(R.string.unexpectederror)));
     }
 
     @Test
     public void inviteShowsTheKeptReferralCodeAndSharesTheInvitation() {
         login("8801733333333", "3456");
+        Set<Thread> threads = TestSupport.poolThreads();
         InviteFriendActivity i = open(InviteFriendActivity.class, null).get();
         waitFor(() -> text(i, R.id.referralcodeview).startsWith("SAD3"));
         String code = text(i, R.id.referralcodeview);
@@ -292,5 +321,11 @@ public class ProfilePeopleTest {
         Intent share = started().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Get apps on CyviLor with my referral link: https://share.example/en/r/" + code,
                 share.getStringExtra(Intent.EXTRA_TEXT));
+
+        PersistData.setStringData(app, "REFERRALCODE", "");
+        TestHooks.breakAction(backend, "referral-code");
+        InviteFriendActivity failed = open(InviteFriendActivity.class, null).get();
+        waitFor(() -> alert().equals(failed.getString(R.string.unexpectederror)));
+        TestSupport.waitForPoolThreadsEnded(threads);
     }
 }

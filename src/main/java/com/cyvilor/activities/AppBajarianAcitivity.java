@@ -160,6 +160,7 @@ public class AppBajarianAcitivity extends AppCompatActivity {
 
 
                     } catch (Exception ex) {
+                        mAppBajarianResponse = null;
                         ex.printStackTrace();
                     }
                     runOnUiThread(new Runnable() {
@@ -167,7 +168,10 @@ public class AppBajarianAcitivity extends AppCompatActivity {
                         public void run() {
                             if (busyNow != null)
                                 busyNow.dismiss();
-                            if (mAppBajarianResponse.getStatus().equalsIgnoreCase("1")) {
+                            if (mAppBajarianResponse == null) {
+                                appBajarianList.setAdapter(null);
+                                AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+                            } else if ("1".equalsIgnoreCase(mAppBajarianResponse.getStatus())) {
                                 setData();
                             } else {
                                 AlertMessage.showMessage(con, getString(R.string.app_name), "" + mAppBajarianResponse.getMsg());
@@ -178,6 +182,7 @@ public class AppBajarianAcitivity extends AppCompatActivity {
 
                 }
             });
+            service.shutdown();
         }
     }
 
@@ -231,8 +236,12 @@ public class AppBajarianAcitivity extends AppCompatActivity {
 
                 @Override
                 public void run() {
-                    response = ZENBETRAHttpClient.post(url).authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con)).form(param)
-                            .body();
+                    try {
+                        response = ZENBETRAHttpClient.post(url).authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con)).form(param)
+                                .body();
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
                     Print.message(" follower response", "" + response);
                     runOnUiThread(new Runnable() {
                         @Override
@@ -242,9 +251,14 @@ public class AppBajarianAcitivity extends AppCompatActivity {
                             if (!TextUtils.isEmpty(new String(response))) {
                                 Print.message("resposne ", ">>" + new String(response));
                                 Gson gson = new Gson();
-                                mFollowResponse = gson.fromJson(new String(response), FollowResponse.class);
+                                try {
+                                    mFollowResponse = gson.fromJson(new String(response), FollowResponse.class);
+                                } catch (Exception ex) {
+                                    AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+                                    return;
+                                }
 
-                                if (mFollowResponse.getStatus().equalsIgnoreCase("1")) {
+                                if ("1".equalsIgnoreCase(mFollowResponse.getStatus())) {
                                     MyToast.customToast(con, mFollowResponse.getMsg(), "s");
                                     if (isRemove)
                                         mAppBajarianResponse.getResults().remove(pos);
@@ -259,6 +273,7 @@ public class AppBajarianAcitivity extends AppCompatActivity {
                     });
                 }
             });
+            service.shutdown();
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zenbetra.appbajarlib.nagivation.ShareUtils;
 import com.zenbetra.appbajarlib.network.ZENBETRAHttpClient;
 import com.zenbetra.appbajarlib.network.NetInfo;
+import com.zenbetra.appbajarlib.notification.AlertMessage;
 import com.zenbetra.appbajarlib.notification.StylusBusy;
 import com.zenbetra.appbajarlib.print.Print;
 import com.zenbetra.appbajarlib.storage.PersistData;
@@ -91,13 +92,17 @@ public class InviteFriendActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                data = ZENBETRAHttpClient.get(AllURL.getMyReferralCode(PersistentUser.getInstance().getAccessToken(con))).body();
+                try {
+                    data = ZENBETRAHttpClient.get(AllURL.getMyReferralCode(PersistentUser.getInstance().getAccessToken(con))).body();
 
-                Print.message("Invite friend activity  referral code", data);
+                    Print.message("Invite friend activity  referral code", data);
 
 
-                Gson gson = new Gson();
-                rCode = gson.fromJson(data, ReferralCode.class);
+                    Gson gson = new Gson();
+                    rCode = gson.fromJson(data, ReferralCode.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
 
 
@@ -109,6 +114,7 @@ public class InviteFriendActivity extends AppCompatActivity {
                         }
 
                         if (rCode == null) {
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
                             return;
                         }
 
@@ -123,6 +129,7 @@ public class InviteFriendActivity extends AppCompatActivity {
 
             }
         });
+        executorService.shutdown();
 
     }
 

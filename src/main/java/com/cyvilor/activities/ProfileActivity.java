@@ -30,6 +30,7 @@ import com.cyvilor.utils.AppConstant;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ProfileActivity extends AppCompatActivity {
@@ -136,6 +137,8 @@ public class ProfileActivity extends AppCompatActivity {
             AppConstant.showLoginPromptDialog(con);
             return;
         }
+        if (info == null)
+            return;
         Print.message("Start chat", " ");
         Print.message("user QB ID", info.getResult().getQb_id() + " ");
 
@@ -161,17 +164,22 @@ public class ProfileActivity extends AppCompatActivity {
             return;
         }
         StylusBusy busy = StylusBusy.show(con, getString(R.string.pleasewaitloading), true);
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             String data = "";
 
             @Override
             public void run() {
-                data = ZENBETRAHttpClient.get(AllURL.getProfileData(userId) + (userId.equalsIgnoreCase("") ? "?token=" : "&token=") + PersistentUser.getInstance().getAccessToken(con))
-                        .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
-                        .body();
-                Print.message(" user profile data", data + " ");
-                Gson gson = new Gson();
-                info = gson.fromJson(data, ProfileInfo.class);
+                try {
+                    data = ZENBETRAHttpClient.get(AllURL.getProfileData(userId) + (userId.equalsIgnoreCase("") ? "?token=" : "&token=") + PersistentUser.getInstance().getAccessToken(con))
+                            .authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con))
+                            .body();
+                    Print.message(" user profile data", data + " ");
+                    Gson gson = new Gson();
+                    info = gson.fromJson(data, ProfileInfo.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -182,15 +190,17 @@ public class ProfileActivity extends AppCompatActivity {
                             updateProfileInfo();
                         } else {
                             Print.message(TAG, "Profile info error");
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
                         }
                     }
                 });
             }
         });
+        executor.shutdown();
     }
 
     private void updateProfileInfo() {
-        if (info.getStatus().equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(info.getStatus())) {
             fullNameView.setText(info.getResult().getFirst_name() + " " + info.getResult().getLast_name());
             userNameView.setText(info.getResult().getUser_name() + ", " + info.getResult().getCountry());
             createdDateView.setText(getString(R.string.appbajarianfrom)+": " + AppConstant.convertDate(info.getResult().getCreated_at().trim()));
@@ -236,7 +246,8 @@ public class ProfileActivity extends AppCompatActivity {
         final StylusBusy busyNow = StylusBusy.show(con, "Loading....", true);
 
 
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
 
             @Override
             public void run() {
@@ -273,5 +284,6 @@ public class ProfileActivity extends AppCompatActivity {
                 });
             }
         });
+        executor.shutdown();
     }
 }

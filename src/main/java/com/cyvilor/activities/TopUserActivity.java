@@ -130,15 +130,19 @@ public class TopUserActivity extends AppCompatActivity {
 
 			@Override
 			public void run() {
-				ZENBETRAHttpClient client = ZENBETRAHttpClient.get(AllURL
-						.getTopPurchaserList(PersistentUser.getInstance()
-								.getAccessToken(con)));
-			    data = client.body();
-				Print.message(
-						"Top User List  response",data);
-				Gson gson = new Gson();
-				topUser = gson.fromJson(data,
-						TopUserList.class);
+				try {
+					ZENBETRAHttpClient client = ZENBETRAHttpClient.get(AllURL
+							.getTopPurchaserList(PersistentUser.getInstance()
+									.getAccessToken(con)));
+				    data = client.body();
+					Print.message(
+							"Top User List  response",data);
+					Gson gson = new Gson();
+					topUser = gson.fromJson(data,
+							TopUserList.class);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 				runOnUiThread(new Runnable() {
 
 					@Override
@@ -147,6 +151,7 @@ public class TopUserActivity extends AppCompatActivity {
 							busy.dismiss();
 						}
 						if(topUser==null){
+							AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
 							return;
 						}
 						rankingView.setText(getString(R.string.rank)+"\n"+topUser.getMy_ranking());
@@ -162,6 +167,7 @@ public class TopUserActivity extends AppCompatActivity {
 
 			}
 		});
+		singlethreadexecutor.shutdown();
 	}
 
 	private class UserAdapter extends ArrayAdapter<AppBajarianInfo> {
