@@ -29,11 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import server.Backend;
+import server.TestHooks;
+
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<SearchAcitivity> controller;
     private SearchAcitivity search;
+    private Backend backend;
 
     private static Intent query(String q) {
         return new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, q);
@@ -55,7 +59,7 @@ public class SearchTest {
     /** The main screen's search view sends "rahim" (ACTION_SEARCH) to MainActivitiy, which opens the search screen. */
     @Before
     public void searchFromMain() throws Exception {
-        TestSupport.startBackend();
+        backend = TestSupport.startBackend();
         Robolectric.buildActivity(MainActivitiy.class, query("rahim").setClass(app, MainActivitiy.class)).create();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("rahim", started.getStringExtra(AppConstant.SEARCHTEXT));
@@ -77,6 +81,20 @@ public class SearchTest {
         Intent profile = openRow(0);
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("1", profile.getStringExtra(AppConstant.userId));
+    }
+
+    /** A search the server fails says so, and the tabs do nothing until one succeeds. */
+    @Test
+    public void aFailedSearchSaysSoAndItsTabsDoNothing() {
+        TestHooks.breakAction(backend, "common-search");
+        search = Robolectric.buildActivity(SearchAcitivity.class, new Intent(app, SearchAcitivity.class)
+                .putExtra(AppConstant.SEARCHTEXT, "puzzle")).setup().visible().get();
+        search.findViewById(R.id.usertab).performClick();
+        search.findViewById(R.id.apptab).performClick();
+        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(search.getString(R.string.unexpectederror),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(null, list().getAdapter());
     }
 
     @Test

@@ -222,12 +222,12 @@ public class SearchAcitivity extends AppCompatActivity {
         userView = (TextView) findViewById(R.id.usertab);
         resultList = (ListView) findViewById(R.id.searchresultlistview);
 
-        // Each tab click builds a fresh adapter from the current commonSearch, so it assumes a
-        // search has already completed; otherwise the adapter constructor dereferences a null
-        // commonSearch.
+        // Each tab click builds a fresh adapter from the current commonSearch; until a search has
+        // completed (or after one failed) commonSearch is null and the click does nothing.
         appView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (commonSearch == null) return;
                 appView.requestFocus();
                 // The _d drawables mark the selected tab; left_d with right means Apps is active.
                 appView.setBackgroundResource(R.drawable.left_d);
@@ -245,6 +245,7 @@ public class SearchAcitivity extends AppCompatActivity {
         userView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (commonSearch == null) return;
 
                 userView.requestFocus();
                 appView.setBackgroundResource(R.drawable.left);
@@ -297,22 +298,30 @@ public class SearchAcitivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                // The query is passed into the URL builder as given, and body() is read on this
-                // worker thread.
-                data = ZENBETRAHttpClient.get(AllURL.getCommonSearchAPI(query)).body();
-                Print.message("Search response", data);
+                try {
+                    // The query is passed into the URL builder as given, and body() is read on this
+                    // worker thread.
+                    data = ZENBETRAHttpClient.get(AllURL.getCommonSearchAPI(query)).body();
+                    Print.message("Search response", data);
 
-                Gson gson = new Gson();
-                // Replaces the shared result before any UI update runs; an empty body makes Gson
-                // return null, which the UI step checks for.
-                commonSearch = gson.fromJson(data, CommonSearch.class);
+                    Gson gson = new Gson();
+                    // Replaces the shared result before any UI update runs; an empty body makes Gson
+                    // return null, which the UI step checks for.
+                    commonSearch = gson.fromJson(data, CommonSearch.class);
+                } catch (Exception e) {
+                    commonSearch = null;
+                    e.printStackTrace();
+                }
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Nothing is shown and the previous labels stay if the response could not
-                        // be parsed.
-                        if (commonSearch == null) return;
+                        // An error is shown and the previous labels stay if the request failed or
+                        // the response could not be parsed.
+                        if (commonSearch == null) {
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+                            return;
+                        }
 
                         // Every new result set resets the view to the Apps tab, whichever tab was
                         // selected before.
@@ -334,6 +343,7 @@ public class SearchAcitivity extends AppCompatActivity {
                 });
             }
         });
+        executorService.shutdown();
     }
 
     /**
@@ -405,7 +415,11 @@ public class SearchAcitivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                resposne = ZENBETRAHttpClient.post(url).authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con)).form(param).body();
+                try {
+                    resposne = ZENBETRAHttpClient.post(url).authorization("Bearer " + PersistentUser.getInstance().getAccessToken(con)).form(param).body();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 Print.message("other follower resposne", resposne + "");
 
                 runOnUiThread(new Runnable() {
@@ -418,10 +432,15 @@ public class SearchAcitivity extends AppCompatActivity {
 
                         Print.message("resposne ", ">>" + new String(resposne));
                         Gson gson = new Gson();
-                        mFollowResponse = gson.fromJson(new String(resposne), FollowResponse.class);
+                        try {
+                            mFollowResponse = gson.fromJson(new String(resposne), FollowResponse.class);
+                        } catch (Exception e) {
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
+                            return;
+                        }
                         // A status of "1" counts as success and gets a toast styled with "s"; any
                         // other status shows the server's message in an alert.
-                        if (mFollowResponse.getStatus().equalsIgnoreCase("1")) {
+                        if ("1".equalsIgnoreCase(mFollowResponse.getStatus())) {
                             MyToast.customToast(con, mFollowResponse.getMsg(), "s");
                         } else {
                             AlertMessage.showMessage(con, getString(R.string.Status), mFollowResponse.getMsg() + "");
@@ -430,6 +449,7 @@ public class SearchAcitivity extends AppCompatActivity {
                 });
             }
         });
+        executorService.shutdown();
     }
 
     /**
