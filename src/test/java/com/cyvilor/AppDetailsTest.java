@@ -3,6 +3,7 @@ package com.cyvilor;
 import static com.cyvilor.TestSupport.next;
 import static com.cyvilor.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyvilor.activities.AppDetailsActivity;
 import com.cyvilor.activities.PhotoViewer;
@@ -196,6 +198,12 @@ public class AppDetailsTest {
         RatingListActivity list = next(RatingListActivity.class);
         waitFor(() -> ((AdapterView<?>) list.findViewById(R.id.ratingscreencommentListview)).getCount() == 3);
         assertEquals("3 total", text(list, R.id.ratingscreenratingcounterview));
+
+        TestHooks.breakAction(backend, "get-app-ratings");
+        d.findViewById(R.id.moreDetailsBtn).performClick();
+        RatingListActivity failed = next(RatingListActivity.class);
+        assertEquals(app.getString(R.string.unexpectederror), alert());
+        assertFalse(((SwipeRefreshLayout) failed.findViewById(R.id.ratinglistscreenswiperefresh)).isRefreshing());
     }
 
     @Test

@@ -128,6 +128,7 @@ public class ToolsTest {
         signIn("8801711111111", "1234");
         ToolsActivity tools = Robolectric.buildActivity(ToolsActivity.class).setup().visible().get();
         click(tools, R.string.SendFeedback);
+        java.util.Set<Thread> threads = TestSupport.poolThreads();
         SendFeedbackActivity form = TestSupport.next(SendFeedbackActivity.class);
         assertEquals("Rahim Uddin", text(form, R.id.sendfeedbacknameview));
         click(form, R.string.Send);
@@ -143,5 +144,9 @@ public class ToolsTest {
         java.lang.reflect.Field kept = Backend.class.getDeclaredField("feedback");
         kept.setAccessible(true);
         assertEquals("Nice store", ((List<java.util.Map<String, String>>) kept.get(backend)).get(0).get("message"));
+        backend.stop();
+        click(form, R.string.Send);
+        TestSupport.waitFor(() -> form.getString(R.string.checkInternet).equals(alert()));
+        TestSupport.waitForPoolThreadsEnded(threads);
     }
 }

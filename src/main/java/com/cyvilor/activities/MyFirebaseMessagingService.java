@@ -52,7 +52,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 			Log.e("MyFirebaseMessaging", "No message received in data payload");
 			return;
 		}
-		PushMessage pushMessage = (new Gson()).fromJson(messageBody, PushMessage.class);
+		PushMessage pushMessage = null;
+		try {
+			pushMessage = (new Gson()).fromJson(messageBody, PushMessage.class);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		if (pushMessage != null) {
 			String myID = PersistentUser.getInstance().getUserID(this);
 			

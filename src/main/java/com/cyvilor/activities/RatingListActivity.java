@@ -34,6 +34,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class RatingListActivity extends AppCompatActivity {
@@ -121,18 +122,24 @@ public class RatingListActivity extends AppCompatActivity {
         }
 
         mySwipeRefreshLayout.setRefreshing(true);
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             String data = "";
 
             @Override
             public void run() {
-                data = ZENBETRAHttpClient.get(AllURL.getAllRatingByAppID(con,appID))
+                try {
+                    data = ZENBETRAHttpClient.get(AllURL.getAllRatingByAppID(con,appID))
 
-                        .body();
-                Print.message("All Rating data", data + " ");
+                            .body();
+                    Print.message("All Rating data", data + " ");
 
-                Gson gson = new Gson();
-                ratingData = gson.fromJson(data, RatingData.class);
+                    Gson gson = new Gson();
+                    ratingData = gson.fromJson(data, RatingData.class);
+                } catch (Exception e) {
+                    ratingData = null;
+                    e.printStackTrace();
+                }
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -145,6 +152,7 @@ public class RatingListActivity extends AppCompatActivity {
                             updateCommentPart();
                         } else {
                             Print.message(TAG, "Rating data is null");
+                            AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
                         }
 
                     }
@@ -152,6 +160,7 @@ public class RatingListActivity extends AppCompatActivity {
 
             }
         });
+        executor.shutdown();
     }
 
     private void updateCommentPart() {

@@ -140,8 +140,12 @@ public class SendFeedbackActivity extends AppCompatActivity {
                 map.put("message",message);
                 // Posts name, email, phone, subject and message as form fields, with no
                 // authorization header.
-                response = ZENBETRAHttpClient.post(AllURL.sendFeedbackURL())
-                        .form(map).body();
+                try {
+                    response = ZENBETRAHttpClient.post(AllURL.sendFeedbackURL())
+                            .form(map).body();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 Print.message("Send feedback response", response + "");
 
@@ -171,5 +175,6 @@ public class SendFeedbackActivity extends AppCompatActivity {
                 });
             }
         });
+        executorService.shutdown();
     }
 }
