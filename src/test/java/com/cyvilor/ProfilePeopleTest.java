@@ -156,6 +156,13 @@ public class ProfilePeopleTest {
         p.findViewById(R.id.profilechatview).performClick();
         assertEquals("This user doesn't have any Chat profile yet.", alert());
 
+        ProfileActivity gone = open(ProfileActivity.class, "99").get();
+        Dialog busy = ShadowDialog.getLatestDialog();
+        waitFor(() -> !busy.isShowing());
+        gone.findViewById(R.id.profilechatview).performClick();
+        gone.findViewById(R.id.profiletotalappsButton).performClick();
+        assertEquals("This user doesn't have any Chat profile yet.", alert());
+
         TestHooks.breakAction(backend, "profile");
         ProfileActivity failed = open(ProfileActivity.class, "2").get();
         waitFor(() -> alert().equals(failed.getString(R.string.unexpectederror)));

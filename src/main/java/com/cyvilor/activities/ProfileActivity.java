@@ -107,7 +107,7 @@ public class ProfileActivity extends AppCompatActivity {
         totalAppsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (info==null)
+                if (info==null || info.getResult()==null)
                     return;
                 if (info.getResult().getPublished_app_count().trim().equalsIgnoreCase("0"))
                     return;
@@ -137,7 +137,7 @@ public class ProfileActivity extends AppCompatActivity {
             AppConstant.showLoginPromptDialog(con);
             return;
         }
-        if (info == null)
+        if (info == null || info.getResult() == null)
             return;
         Print.message("Start chat", " ");
         Print.message("user QB ID", info.getResult().getQb_id() + " ");
