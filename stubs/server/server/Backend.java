@@ -94,7 +94,7 @@ public class Backend {
     final byte[] apk;
     private final Map<String, H> routes = new HashMap<>();
     private final HttpServer server;
-    private final ExecutorService pool = Executors.newFixedThreadPool(4, r -> new Thread(r, "backend"));
+    private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final int port;
 
     public static Backend start(int port) throws IOException {

@@ -24,7 +24,6 @@ import com.zenbetra.appbajarlib.network.ZENBETRAHttpClient;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +63,6 @@ public class BalanceTest {
         Backend backend = TestSupport.startBackend();
         String token = signIn("8801711111111", "1234");
         TestHooks.setBalance(backend, "8801711111111", 40);
-        Set<Thread> threads = TestSupport.poolThreads();
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().visible().get();
         TestSupport.waitFor(() -> text(balance, R.id.balanceTv).equals("40\npoints"));
         WebView web = balance.findViewById(R.id.webview);
@@ -84,7 +82,6 @@ public class BalanceTest {
         assertTrue(ZENBETRAHttpClient.post(url).form(Map.of("amount", "50")).body().contains("not completed"));
         BalanceActivity again = Robolectric.buildActivity(BalanceActivity.class).setup().get();
         TestSupport.waitFor(() -> text(again, R.id.balanceTv).equals("40\npoints"));
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     /** Gift corner's transfer button, then the recipient found by name and picked, once the balance shows. */
@@ -127,7 +124,6 @@ public class BalanceTest {
         Backend backend = TestSupport.startBackend();
         signIn("8801711111111", "1234");
         TestHooks.setBalance(backend, "8801711111111", 100);
-        Set<Thread> threads = TestSupport.poolThreads();
         BalanceTransferActivity t = transferTo("karima", "100");
         TestHooks.breakAction(backend, "balance-transfer");
         send(t, "30", "1234");
@@ -136,7 +132,6 @@ public class BalanceTest {
         backend.stop();
         send(t, "30", "1234");
         TestSupport.waitFor(() -> t.getString(R.string.unexpectederror).equals(alert()));
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test

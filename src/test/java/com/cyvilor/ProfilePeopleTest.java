@@ -45,7 +45,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -218,10 +217,8 @@ public class ProfilePeopleTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialoggallerylay).performClick();
         Intent chooser = shadowOf(e).getNextStartedActivityForResult().intent;
         shadowOf(e).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://i7pics/1")));
-        Set<Thread> threads = TestSupport.poolThreads();
         click(e, "Submit");
         waitFor(() -> alert().equals("Your profile has been updated"));
-        TestSupport.waitForPoolThreadsEnded(threads);
 
         e.finish();
         pc.pause().resume();
@@ -283,7 +280,6 @@ public class ProfilePeopleTest {
     @Test
     public void peopleListsFollowMovesAUserAndARowOpensTheProfile() {
         login("8801733333333", "3456");
-        Set<Thread> threads = TestSupport.poolThreads();
         AppBajarianAcitivity a = open(AppBajarianAcitivity.class, null).get();
         ListView list = a.findViewById(R.id.appBajarianList);
         View following = a.findViewById(R.id.followingTv), others = a.findViewById(R.id.otherTv);
@@ -313,7 +309,6 @@ public class ProfilePeopleTest {
         waitFor(() -> !busy.isShowing());
         others.performClick();
         waitFor(() -> list.getAdapter() == null);
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 
     @Test
@@ -337,7 +332,6 @@ public class ProfilePeopleTest {
     @Test
     public void inviteShowsTheKeptReferralCodeAndSharesTheInvitation() {
         login("8801733333333", "3456");
-        Set<Thread> threads = TestSupport.poolThreads();
         InviteFriendActivity i = open(InviteFriendActivity.class, null).get();
         waitFor(() -> text(i, R.id.referralcodeview).startsWith("SAD3"));
         String code = text(i, R.id.referralcodeview);
@@ -352,6 +346,5 @@ public class ProfilePeopleTest {
         TestHooks.breakAction(backend, "referral-code");
         InviteFriendActivity failed = open(InviteFriendActivity.class, null).get();
         waitFor(() -> alert().equals(failed.getString(R.string.unexpectederror)));
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 }

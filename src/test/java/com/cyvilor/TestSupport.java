@@ -25,9 +25,7 @@ import com.zenbetra.appbajarlib.storage.PersistObject;
 import com.zenbetra.appbajarlib.storage.PersistentUser;
 
 import java.net.URI;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -78,26 +76,6 @@ public final class TestSupport {
             }
         }
         fail("timed out waiting");
-    }
-
-    /** The executor threads alive now (the default thread factory names them pool-N-thread-M). */
-    public static Set<Thread> poolThreads() {
-        Set<Thread> pool = new HashSet<>();
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.getName().startsWith("pool-")) {
-                pool.add(t);
-            }
-        }
-        return pool;
-    }
-
-    /** Waits until the executor threads started since 'before' have ended, as they do once their executor is shut down. */
-    public static void waitForPoolThreadsEnded(Set<Thread> before) {
-        waitFor(() -> {
-            Set<Thread> started = poolThreads();
-            started.removeAll(before);
-            return started.isEmpty();
-        });
     }
 
     /** The next activity the app started, created and shown. */

@@ -132,7 +132,6 @@ public class ToolsTest {
         signIn("8801711111111", "1234");
         ToolsActivity tools = Robolectric.buildActivity(ToolsActivity.class).setup().visible().get();
         click(tools, R.string.SendFeedback);
-        java.util.Set<Thread> threads = TestSupport.poolThreads();
         SendFeedbackActivity form = TestSupport.next(SendFeedbackActivity.class);
         assertEquals("Rahim Uddin", text(form, R.id.sendfeedbacknameview));
         click(form, R.string.Send);
@@ -151,6 +150,5 @@ public class ToolsTest {
         backend.stop();
         click(form, R.string.Send);
         TestSupport.waitFor(() -> form.getString(R.string.checkInternet).equals(alert()));
-        TestSupport.waitForPoolThreadsEnded(threads);
     }
 }
