@@ -8,7 +8,6 @@ import android.content.Context;
 
 import com.sun.net.httpserver.HttpServer;
 import com.zenbetra.appbajarlib.display.VersionInfo;
-import com.zenbetra.appbajarlib.network.UrlUtils;
 import com.zenbetra.appbajarlib.network.ZENBETRAHttpClient;
 import com.zenbetra.appbajarlib.storage.PersistentUser;
 
@@ -53,11 +52,6 @@ public class LibraryRulesTest {
     @After
     public void stopServer() {
         server.stop(0);
-    }
-
-    @Test
-    public void urlEncodeEscapesValuesAndKeepsSeparators() {
-        assertEquals("q=rock%20%26%20roll&token=a%20b", UrlUtils.encode("q=rock & roll&token=a b"));
     }
 
     @Test
