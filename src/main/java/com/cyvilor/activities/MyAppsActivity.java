@@ -41,7 +41,6 @@ import java.util.concurrent.Executors;
 public class MyAppsActivity extends AppCompatActivity{
 	private static final String TAG = "com.cyvilor.activities.MyAppsActivity";
 	
-	FavoritesResponse mFavoritesResponse;
 	Context con;
 	private Button updatesButton, downloadButton, favoriteButton, uploadedButton;
 	ListView favoritesList;
