@@ -111,7 +111,6 @@ public final class ItemGroupMessageOpponentBinding implements ViewBinding {
     * @return binding An instance of ItemGroupMessageOpponentBinding
     */
     public static ItemGroupMessageOpponentBinding bind(final View rootView) {
-        // Body: The id of the view being looked up, reported if that view is missing
         int id = R.id.avatar_imageview;
         // Each lookup runs only after the previous one succeeded, and id is reassigned before each
         // one, so on failure id names the first missing view. Example: if avatar and message are
@@ -151,7 +150,6 @@ public final class ItemGroupMessageOpponentBinding implements ViewBinding {
             }
         }
 
-        // Body: Throw an exception due to missing view id
         final java.lang.String missingResourceName = rootView.getResources().getResourceName(id);
         // A missing view is reported as a NullPointerException whose text ends with the resource
         // name that getResourceName returns for the last assigned id.

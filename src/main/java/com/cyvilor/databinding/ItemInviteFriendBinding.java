@@ -90,14 +90,13 @@ public final class ItemInviteFriendBinding implements ViewBinding {
     * @return binding An instance of ItemInviteFriendBinding
     */
     public static ItemInviteFriendBinding bind(final View rootView) {
-        // Body: The id of the view being looked up, reported if that view is missing
         int id = R.id.avatar_imageview;
         // id tracks the view currently being looked up, so the error path below can report it. For
         // example, a missing select_user_checkbox leaves id at R.id.select_user_checkbox after
         // three successful lookups.
         ImageView avatarImageview = ViewBindings.findChildViewById(rootView, id);
         if (avatarImageview != null) {
-            // Body: The content layout is the root itself
+            // The content layout is the root itself.
             RelativeLayout contentRelativeLayout = (RelativeLayout) rootView;
             id = R.id.name_textview;
             TextView nameTextview = ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +122,6 @@ public final class ItemInviteFriendBinding implements ViewBinding {
             }
         }
 
-        // Body: Throw an exception due to missing view id
         final java.lang.String missingResourceName = rootView.getResources().getResourceName(id);
         // Reached only when one of the null checks fails. The message ends with the resource name
         // of whichever id was last assigned.

@@ -85,7 +85,6 @@ public final class ItemLocalSearchBinding implements ViewBinding {
     * @return binding An instance of ItemLocalSearchBinding
     */
     public static ItemLocalSearchBinding bind(final View rootView) {
-        // Body: The id of the view being looked up, reported if that view is missing
         int id = R.id.avatar_imageview;
         // The lookup order (avatar, label, card, title) decides which id is reported. If both
         // label_textview and title_textview are missing, the error names label_textview because
@@ -114,7 +113,6 @@ public final class ItemLocalSearchBinding implements ViewBinding {
             }
         }
 
-        // Body: Throw an exception due to missing view id
         final java.lang.String missingResourceName = rootView.getResources().getResourceName(id);
         // The failure is reported as a NullPointerException carrying the resource name of id.
         throw new java.lang.NullPointerException("Missing required view with ID: ".concat(missingResourceName));

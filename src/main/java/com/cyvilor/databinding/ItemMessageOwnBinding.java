@@ -62,7 +62,6 @@ public final class ItemMessageOwnBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        // Body: Return the binding
         return new ItemMessageOwnBinding(
                 (FrameLayout) rootView);
     }

@@ -73,7 +73,6 @@ public final class ItemNotificationMessageBinding implements ViewBinding {
     * @return binding An instance of ItemNotificationMessageBinding
     */
     public static ItemNotificationMessageBinding bind(final View rootView) {
-        // Body: The id of the view being looked up, reported if that view is missing
         int id = R.id.message_textview;
         // If message_textview is missing, the time view is never looked up and id stays
         // R.id.message_textview. If only time_text_message_textview is missing, id has already
@@ -91,7 +90,6 @@ public final class ItemNotificationMessageBinding implements ViewBinding {
             }
         }
 
-        // Body: Throw an exception due to missing view id
         final java.lang.String missingResourceName = rootView.getResources().getResourceName(id);
         throw new java.lang.NullPointerException("Missing required view with ID: ".concat(missingResourceName));
     }

@@ -64,7 +64,6 @@ public final class ItemPrivateMessageOpponentBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        // Body: Return the binding
         return new ItemPrivateMessageOpponentBinding(
                 (RelativeLayout) rootView);
     }

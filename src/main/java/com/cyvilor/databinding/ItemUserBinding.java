@@ -84,13 +84,12 @@ public final class ItemUserBinding implements ViewBinding {
     * @return binding An instance of ItemUserBinding
     */
     public static ItemUserBinding bind(final View rootView) {
-        // Body: The id of the view being looked up, reported if that view is missing
         int id = R.id.actions_friend_linearlayout;
         // Looked up as a plain View because it is handed to the nested binding rather than stored
         // directly.
         View actionsFriendView = ViewBindings.findChildViewById(rootView, id);
         if (actionsFriendView != null) {
-            // Body: The actions view is an included layout with its own binding
+            // The actions view is an included layout with its own binding.
             ViewFriendsActionsBinding actionsFriendLinearlayout = ViewFriendsActionsBinding.bind(actionsFriendView);
             // Example: if the actions view and the avatar exist but status_textview is missing, id
             // ends as R.id.status_textview and the message names it.
@@ -121,7 +120,6 @@ public final class ItemUserBinding implements ViewBinding {
             }
         }
 
-        // Body: Throw an exception due to missing view id
         final java.lang.String missingResourceName = rootView.getResources().getResourceName(id);
         throw new java.lang.NullPointerException("Missing required view with ID: ".concat(missingResourceName));
     }

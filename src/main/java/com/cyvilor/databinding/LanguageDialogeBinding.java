@@ -87,7 +87,6 @@ public final class LanguageDialogeBinding implements ViewBinding {
     * @return binding An instance of LanguageDialogeBinding
     */
     public static LanguageDialogeBinding bind(final View rootView) {
-        // Body: The id of the view being looked up, reported if that view is missing
         int id = R.id.banglaTv;
         // The chain checks banglaTv, chineseTv, englishTv, hindiTv and japaneseTv in turn.
         // Example: with englishTv absent, the first two checks pass, id becomes R.id.englishTv and
@@ -122,7 +121,6 @@ public final class LanguageDialogeBinding implements ViewBinding {
             }
         }
 
-        // Body: Throw an exception due to missing view id
         final java.lang.String missingResourceName = rootView.getResources().getResourceName(id);
         throw new java.lang.NullPointerException("Missing required view with ID: ".concat(missingResourceName));
     }

@@ -76,7 +76,6 @@ public final class LeftBinding implements ViewBinding {
     * @return binding An instance of LeftBinding
     */
     public static LeftBinding bind(final View rootView) {
-        // Body: The id of the view being looked up, reported if that view is missing
         int id = R.id.imgChatProPic;
         // The order imgChatProPic, msgr, txtUserName decides what is reported. For example, if
         // msgr is missing, id is R.id.msgr and txtUserName is never looked up.
@@ -98,7 +97,6 @@ public final class LeftBinding implements ViewBinding {
             }
         }
 
-        // Body: Throw an exception due to missing view id
         final java.lang.String missingResourceName = rootView.getResources().getResourceName(id);
         // The NullPointerException text is built from the resource name of the last assigned id.
         throw new java.lang.NullPointerException("Missing required view with ID: ".concat(missingResourceName));

@@ -60,7 +60,6 @@ public final class LeftNavHolderBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        // Body: Return the binding
         return new LeftNavHolderBinding(
                 (LinearLayout) rootView);
     }

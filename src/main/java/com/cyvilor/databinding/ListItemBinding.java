@@ -71,12 +71,10 @@ public final class ListItemBinding implements ViewBinding {
         // Null means no view with this id was found under the root. The message then names
         // completeresultview.
         if (completeresultview == null) {
-            // Body: Throw an exception due to missing view id
             final java.lang.String missingResourceName = rootView.getResources().getResourceName(completeresultviewId);
             throw new java.lang.NullPointerException("Missing required view with ID: ".concat(missingResourceName));
         }
 
-        // Body: Return the binding
         return new ListItemBinding(
                 (LinearLayout) rootView,
                 completeresultview);
