@@ -45,7 +45,7 @@ public final class ItemGroupMessageOpponentBinding implements ViewBinding {
     public final MaterialCardView roundcardview;
 
     /** Text message grid layout. */
-    public final android.widget.GridLayout textMessageView;
+    public final GridLayout textMessageView;
 
     /** Time text message text view. */
     public final TextView timeTextMessageTextview;
@@ -60,7 +60,7 @@ public final class ItemGroupMessageOpponentBinding implements ViewBinding {
             EmojiconTextView messageTextview,
             TextView nameTextview,
             MaterialCardView roundcardview,
-            android.widget.GridLayout textMessageView,
+            GridLayout textMessageView,
             TextView timeTextMessageTextview) {
         this.rootView = rootView;
         this.avatarImageview = avatarImageview;
@@ -150,9 +150,9 @@ public final class ItemGroupMessageOpponentBinding implements ViewBinding {
             }
         }
 
-        final java.lang.String missingResourceName = rootView.getResources().getResourceName(id);
+        String missingResourceName = rootView.getResources().getResourceName(id);
         // A missing view is reported as a NullPointerException whose text ends with the resource
         // name that getResourceName returns for the last assigned id.
-        throw new java.lang.NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
     }
 }

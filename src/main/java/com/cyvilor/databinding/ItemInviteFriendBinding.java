@@ -122,9 +122,9 @@ public final class ItemInviteFriendBinding implements ViewBinding {
             }
         }
 
-        final java.lang.String missingResourceName = rootView.getResources().getResourceName(id);
+        String missingResourceName = rootView.getResources().getResourceName(id);
         // Reached only when one of the null checks fails. The message ends with the resource name
         // of whichever id was last assigned.
-        throw new java.lang.NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
     }
 }

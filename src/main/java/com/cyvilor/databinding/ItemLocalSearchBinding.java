@@ -113,8 +113,8 @@ public final class ItemLocalSearchBinding implements ViewBinding {
             }
         }
 
-        final java.lang.String missingResourceName = rootView.getResources().getResourceName(id);
+        String missingResourceName = rootView.getResources().getResourceName(id);
         // The failure is reported as a NullPointerException carrying the resource name of id.
-        throw new java.lang.NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
     }
 }

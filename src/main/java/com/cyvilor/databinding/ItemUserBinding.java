@@ -120,7 +120,7 @@ public final class ItemUserBinding implements ViewBinding {
             }
         }
 
-        final java.lang.String missingResourceName = rootView.getResources().getResourceName(id);
-        throw new java.lang.NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+        String missingResourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
     }
 }

@@ -97,8 +97,8 @@ public final class LeftBinding implements ViewBinding {
             }
         }
 
-        final java.lang.String missingResourceName = rootView.getResources().getResourceName(id);
+        String missingResourceName = rootView.getResources().getResourceName(id);
         // The NullPointerException text is built from the resource name of the last assigned id.
-        throw new java.lang.NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
     }
 }

@@ -71,8 +71,8 @@ public final class ListItemBinding implements ViewBinding {
         // Null means no view with this id was found under the root. The message then names
         // completeresultview.
         if (completeresultview == null) {
-            final java.lang.String missingResourceName = rootView.getResources().getResourceName(completeresultviewId);
-            throw new java.lang.NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+            String missingResourceName = rootView.getResources().getResourceName(completeresultviewId);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
         }
 
         return new ListItemBinding(
