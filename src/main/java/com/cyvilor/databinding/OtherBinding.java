@@ -1,5 +1,5 @@
 /*
- * Binds the other layout: a LinearLayout root holding five text labels, one of them chatBtn, plus
+ * Binds the other layout: a LinearLayout root holding six text labels, one of them chatBtn, plus
  * an ImageView. Callers use inflate, which builds the tree, or bind, which works on a tree built
  * elsewhere. Both paths end in bind, which finds each required child once and stores it in a final
  * public field. A missing child ends binding with an exception instead of returning a partly
