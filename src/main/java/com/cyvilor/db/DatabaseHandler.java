@@ -73,8 +73,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     public Vector<CountryInfo> getAllCountryInfo()
     {
-        Vector<CountryInfo> albumList = new Vector<CountryInfo>();
-        albumList.removeAllElements();
+        Vector<CountryInfo> countryList = new Vector<CountryInfo>();
+        countryList.removeAllElements();
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM CountryTable", null);
         if (cursor.moveToFirst()) {
@@ -87,17 +87,17 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 countryInfo.setFlag(cursor.getString(4));
                 countryInfo.setCalling_code(cursor.getString(5));
                 countryInfo.setIso2(cursor.getString(6));
-                albumList.addElement(countryInfo);
+                countryList.addElement(countryInfo);
 
             } while (cursor.moveToNext());
         }
         cursor.close();
 
-        return albumList;
+        return countryList;
     }
 
 	
-	 public void deleteAllAlbumInfo()
+	 public void deleteAllCountryInfo()
 	 {
 		 SQLiteDatabase  db = this.getWritableDatabase();
 		 db.execSQL("DELETE  FROM " + TABLE_CountryTable+ " where "+KEY_ID+">-1");
