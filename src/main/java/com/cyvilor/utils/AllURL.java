@@ -14,8 +14,8 @@ public class AllURL {
         StringBuilder url_param;
         if (parameters != null && parameters.size() != 0) {
             url_param = new StringBuilder("");
-            for (KeyValue v : parameters) {
-                url_param.append(v.getKey().trim()).append("=").append(Uri.encode(v.getValue().trim())).append("&");
+            for (KeyValue parameter : parameters) {
+                url_param.append(parameter.getKey().trim()).append("=").append(Uri.encode(parameter.getValue().trim())).append("&");
             }
 
             String fullURLparameters = url_param.toString();
@@ -284,11 +284,11 @@ public class AllURL {
         return getcommonURLWithParamAndAction("remove-device", parameters);
     }
 
-    public static String getProfileData(String token){
+    public static String getProfileData(String userID){
         Vector<KeyValue> parameters = new Vector<KeyValue>();
 
-        if(!token.equalsIgnoreCase(""))
-            parameters.add(new KeyValue("userID", token));
+        if(!userID.equalsIgnoreCase(""))
+            parameters.add(new KeyValue("userID", userID));
 
         return getcommonURLWithParamAndAction("profile", parameters);
     }
