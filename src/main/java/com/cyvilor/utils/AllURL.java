@@ -65,7 +65,7 @@ public class AllURL {
         return getcommonURLWithParamAndAction("top-chart-apps", parameters);
     }
 
-    public static String getAllFavoritesUrl (String webUserID){
+    public static String getAllFavoritesUrl (String token){
         Vector<KeyValue> parameters = new Vector<KeyValue>();
         parameters.add(new KeyValue("token", AppConstant.currentJWTToken));
         return getcommonURLWithParamAndAction("all-favorite", parameters);
@@ -179,7 +179,7 @@ public class AllURL {
         return getcommonURLWithParamAndAction("show-balance", parameters);
     }
 
-    public static String getMyDownloadedAPI (String search){
+    public static String getMyDownloadedAPI (String token){
         Vector<KeyValue> parameters = new Vector<KeyValue>();
         parameters.addElement(new KeyValue("deviceID", DeviceID.getUniquePsuedoID()));
         parameters.add(new KeyValue("token", AppConstant.currentJWTToken));
