@@ -262,7 +262,6 @@ public class AllURL {
     }
 
     public static String getAppURL(String developerName, String packageName){
-        Vector<KeyValue> parameters = new Vector<KeyValue>();
         return "https://www.developer.market.example/"+developerName+"/app/"+packageName;
     }
 
