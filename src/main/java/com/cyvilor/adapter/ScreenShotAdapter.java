@@ -35,7 +35,7 @@ public class ScreenShotAdapter extends ArrayAdapter<AppDetailsScreenShotInfo> {
         View row = convertView;
         if (row == null)
             row = LayoutInflater.from(getContext()).inflate(R.layout.screnn_shot, parent, false);
-        ImageView image = (ImageView) row.findViewById(R.id.screenshotrowimageview);
+        ImageView image = row.findViewById(R.id.screenshotrowimageview);
         try {
             Picasso.get().load(data.get(position).getImage()).placeholder(R.drawable.ic_launcher).into(image);
         } catch (Exception e) {
