@@ -14,8 +14,8 @@ public class AllURL {
         StringBuilder url_param;
         if (parameters != null && parameters.size() != 0) {
             url_param = new StringBuilder("");
-            for (KeyValue v : parameters) {
-                url_param.append(v.getKey().trim()).append("=").append(Uri.encode(v.getValue().trim())).append("&");
+            for (KeyValue parameter : parameters) {
+                url_param.append(parameter.getKey().trim()).append("=").append(Uri.encode(parameter.getValue().trim())).append("&");
             }
 
             String fullURLparameters = url_param.toString();
@@ -65,7 +65,7 @@ public class AllURL {
         return getcommonURLWithParamAndAction("top-chart-apps", parameters);
     }
 
-    public static String getAllFavoritesUrl (String webUserID){
+    public static String getAllFavoritesUrl (String token){
         Vector<KeyValue> parameters = new Vector<KeyValue>();
         parameters.add(new KeyValue("token", AppConstant.currentJWTToken));
         return getcommonURLWithParamAndAction("all-favorite", parameters);
@@ -179,7 +179,7 @@ public class AllURL {
         return getcommonURLWithParamAndAction("show-balance", parameters);
     }
 
-    public static String getMyDownloadedAPI (String search){
+    public static String getMyDownloadedAPI (String token){
         Vector<KeyValue> parameters = new Vector<KeyValue>();
         parameters.addElement(new KeyValue("deviceID", DeviceID.getUniquePsuedoID()));
         parameters.add(new KeyValue("token", AppConstant.currentJWTToken));
@@ -262,7 +262,6 @@ public class AllURL {
     }
 
     public static String getAppURL(String developerName, String packageName){
-        Vector<KeyValue> parameters = new Vector<KeyValue>();
         return "https://www.developer.market.example/"+developerName+"/app/"+packageName;
     }
 
@@ -284,11 +283,11 @@ public class AllURL {
         return getcommonURLWithParamAndAction("remove-device", parameters);
     }
 
-    public static String getProfileData(String token){
+    public static String getProfileData(String userID){
         Vector<KeyValue> parameters = new Vector<KeyValue>();
 
-        if(!token.equalsIgnoreCase(""))
-            parameters.add(new KeyValue("userID", token));
+        if(!userID.equalsIgnoreCase(""))
+            parameters.add(new KeyValue("userID", userID));
 
         return getcommonURLWithParamAndAction("profile", parameters);
     }
