@@ -123,7 +123,7 @@ public class ZENBETRAHttpClient {
                 }
             }
             int status = connection.getResponseCode();
-            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            InputStream in = status >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream();
             body = in == null ? "" : new String(bytes(in), StandardCharsets.UTF_8);
             code = status;
         } catch (IOException e) {
