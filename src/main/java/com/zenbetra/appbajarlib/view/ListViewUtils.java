@@ -11,12 +11,12 @@ public class ListViewUtils {
         ListAdapter adapter = listView.getAdapter();
         if (adapter == null)
             return;
-        int width = listView.getWidth() == 0 ? View.MeasureSpec.UNSPECIFIED
+        int widthSpec = listView.getWidth() == 0 ? View.MeasureSpec.UNSPECIFIED
                 : View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST);
         int height = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             View row = adapter.getView(i, null, listView);
-            row.measure(width, View.MeasureSpec.UNSPECIFIED);
+            row.measure(widthSpec, View.MeasureSpec.UNSPECIFIED);
             height += row.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
