@@ -8,8 +8,8 @@ import java.util.UUID;
 public class DeviceID {
     // built from the device's build fields only: the same on every call and every install
     public static String getUniquePsuedoID() {
-        String m = Build.BOARD + Build.BRAND + Build.DEVICE + Build.MANUFACTURER + Build.MODEL + Build.PRODUCT;
-        return new UUID(m.hashCode(), Build.FINGERPRINT.hashCode()).toString();
+        String buildFields = Build.BOARD + Build.BRAND + Build.DEVICE + Build.MANUFACTURER + Build.MODEL + Build.PRODUCT;
+        return new UUID(buildFields.hashCode(), Build.FINGERPRINT.hashCode()).toString();
     }
 
     public static int getAndroidAPILevel() {
