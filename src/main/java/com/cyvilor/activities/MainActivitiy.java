@@ -125,11 +125,11 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
 
     private void initDrawer() {
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.maintoolbar);
+        Toolbar toolbar = findViewById(R.id.maintoolbar);
         setSupportActionBar(toolbar);
 
 
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.app_name, R.string.app_name
         );
@@ -137,18 +137,18 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
         drawer.setDrawerListener(toggle);
 
         toggle.syncState();
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
         View view = LayoutInflater.from(this).inflate(R.layout.nav_header_main, navigationView);
 
 
-        topBalanced = (TextView) view.findViewById(R.id.topBalanced);
-        RechargeTv = (TextView) view.findViewById(R.id.RechargeTv);
-        freePointView = (TextView) view.findViewById(R.id.freepointView);
-        tvUserName = (TextView) view.findViewById(R.id.tvUserName);
-        userProfileImageView = (AppCompatImageView) view.findViewById(R.id.userprofileimageview);
+        topBalanced = view.findViewById(R.id.topBalanced);
+        RechargeTv = view.findViewById(R.id.RechargeTv);
+        freePointView = view.findViewById(R.id.freepointView);
+        tvUserName = view.findViewById(R.id.tvUserName);
+        userProfileImageView = view.findViewById(R.id.userprofileimageview);
 
     }
 
@@ -250,7 +250,7 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
 
 
     private void loadAppDownloadPage() {
-        versionCheckerWebView = (WebView) findViewById(R.id.versionwebview);
+        versionCheckerWebView = findViewById(R.id.versionwebview);
         versionCheckerWebView.setBackgroundColor(Color.parseColor("#00000000"));
         versionCheckerWebView.getSettings().setJavaScriptEnabled(true);
         versionCheckerWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
@@ -268,7 +268,7 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
 
     private void intiUI() {
 
-        versionWarningView = (LinearLayout) findViewById(R.id.versionwarningview);
+        versionWarningView = findViewById(R.id.versionwarningview);
 
         CONTENT = getResources().getStringArray(R.array.headerArray);
 
@@ -315,10 +315,10 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
             }
         });
 
-        pager = (ViewPager) findViewById(R.id.mainViewpager);
+        pager = findViewById(R.id.mainViewpager);
         GoogleMusicAdapter adapter = new GoogleMusicAdapter(getSupportFragmentManager());
         pager.setAdapter(adapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.sliding_tabs);
+        TabLayout tabLayout = findViewById(R.id.sliding_tabs);
         // Link the TabsLayout to the ViewPager
         tabLayout.setupWithViewPager(pager);
 
@@ -543,8 +543,8 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
         dd.show();
 
 
-        LinearLayout logoutdialogyesLay = (LinearLayout) dd.findViewById(R.id.logoutdialogyeslay);
-        LinearLayout logoutdialoghotnowLay = (LinearLayout) dd.findViewById(R.id.logoutdialognotnowlay);
+        LinearLayout logoutdialogyesLay = dd.findViewById(R.id.logoutdialogyeslay);
+        LinearLayout logoutdialoghotnowLay = dd.findViewById(R.id.logoutdialognotnowlay);
 
         logoutdialogyesLay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -703,11 +703,11 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
         dd.setContentView(R.layout.language_dialoge);
         dd.show();
 
-        TextView englishTv = (TextView) dd.findViewById(R.id.englishTv);
-        TextView banglaTv = (TextView) dd.findViewById(R.id.banglaTv);
-        TextView hindiTv = (TextView) dd.findViewById(R.id.hindiTv);
-        TextView japaneseTv = (TextView) dd.findViewById(R.id.japaneseTv);
-        TextView chineseTv = (TextView) dd.findViewById(R.id.chineseTv);
+        TextView englishTv = dd.findViewById(R.id.englishTv);
+        TextView banglaTv = dd.findViewById(R.id.banglaTv);
+        TextView hindiTv = dd.findViewById(R.id.hindiTv);
+        TextView japaneseTv = dd.findViewById(R.id.japaneseTv);
+        TextView chineseTv = dd.findViewById(R.id.chineseTv);
 
         banglaTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -787,8 +787,8 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
         dd.show();
 
 
-        LinearLayout exitdialogyesLay = (LinearLayout) dd.findViewById(R.id.exitdialogyeslay);
-        LinearLayout exitdialoghotnowLay = (LinearLayout) dd.findViewById(R.id.exitdialognotnowlay);
+        LinearLayout exitdialogyesLay = dd.findViewById(R.id.exitdialogyeslay);
+        LinearLayout exitdialoghotnowLay = dd.findViewById(R.id.exitdialognotnowlay);
 
         exitdialogyesLay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -812,7 +812,7 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -887,7 +887,7 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
 
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -66,10 +66,10 @@ public class MyAppsActivity extends AppCompatActivity{
 	}
 	
 	private void initUI() {
-		updatesButton	= (Button)findViewById(R.id.myappupdatebutton);
-		downloadButton	= (Button)findViewById(R.id.myappdownloadbutton);
-		favoriteButton	= (Button)findViewById(R.id.myappfavoritebutton);
-		uploadedButton	= (Button)findViewById(R.id.myappuploadedbutton);
+		updatesButton	= findViewById(R.id.myappupdatebutton);
+		downloadButton	= findViewById(R.id.myappdownloadbutton);
+		favoriteButton	= findViewById(R.id.myappfavoritebutton);
+		uploadedButton	= findViewById(R.id.myappuploadedbutton);
 		updatesButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -138,7 +138,7 @@ public class MyAppsActivity extends AppCompatActivity{
 			}
 		});
 		
-		favoritesList = (ListView)findViewById(R.id.favoritesList);
+		favoritesList = findViewById(R.id.favoritesList);
 	}
 	
 	@Override
@@ -276,15 +276,15 @@ public class MyAppsActivity extends AppCompatActivity{
 			
 			if(position < data.size()){
 				final SingleAppInfo query = data.get(position);
-				LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.rowmainlayout);
+				LinearLayout layout = convertView.findViewById(R.id.rowmainlayout);
 				
-				TextView appNameView 		= (TextView)convertView.findViewById(R.id.listrowappname);
-				TextView developerNameView 	= (TextView)convertView.findViewById(R.id.listrowdevelopername);
-				TextView priceView 			= (TextView)convertView.findViewById(R.id.listrowpriceview);
-				ImageView appIconView		= (ImageView)convertView.findViewById(R.id.listrowimageview);
-				RatingBar ratingBar 		= (RatingBar) convertView.findViewById(R.id.listrowratingbar);
-				TextView dowanloadView		= (TextView)convertView.findViewById(R.id.listrowdownloadnumbersview);
-				ImageView favoriteView 		= (ImageView) convertView.findViewById(R.id.rowfavoriteview);
+				TextView appNameView 		= convertView.findViewById(R.id.listrowappname);
+				TextView developerNameView 	= convertView.findViewById(R.id.listrowdevelopername);
+				TextView priceView 			= convertView.findViewById(R.id.listrowpriceview);
+				ImageView appIconView		= convertView.findViewById(R.id.listrowimageview);
+				RatingBar ratingBar 		= convertView.findViewById(R.id.listrowratingbar);
+				TextView dowanloadView		= convertView.findViewById(R.id.listrowdownloadnumbersview);
+				ImageView favoriteView 		= convertView.findViewById(R.id.rowfavoriteview);
 				
 				if(query.getIs_favorite_api().equalsIgnoreCase("1")){
 					favoriteView.setImageResource(R.drawable.heart_red);

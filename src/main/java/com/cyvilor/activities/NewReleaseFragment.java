@@ -153,18 +153,18 @@ public class NewReleaseFragment extends Fragment {
                 final SingleAppInfo query = mNewReleaseResponse.getResults().get(position);
 
 
-                LinearLayout rowmainlayout = (LinearLayout) convertView.findViewById(R.id.rowmainlayout);
+                LinearLayout rowmainlayout = convertView.findViewById(R.id.rowmainlayout);
 
-                TextView listrowappname = (TextView) convertView.findViewById(R.id.listrowappname);
-                TextView listrowdevelopername = (TextView) convertView.findViewById(R.id.listrowdevelopername);
-                TextView listrowpriceview = (TextView) convertView.findViewById(R.id.listrowpriceview);
-                ImageView listrowimageview = (ImageView) convertView.findViewById(R.id.listrowimageview);
+                TextView listrowappname = convertView.findViewById(R.id.listrowappname);
+                TextView listrowdevelopername = convertView.findViewById(R.id.listrowdevelopername);
+                TextView listrowpriceview = convertView.findViewById(R.id.listrowpriceview);
+                ImageView listrowimageview = convertView.findViewById(R.id.listrowimageview);
 
 
-                RatingBar listrowratingbar = (RatingBar) convertView.findViewById(R.id.listrowratingbar);
-                TextView listrowdownloadnumbersview = (TextView) convertView
+                RatingBar listrowratingbar = convertView.findViewById(R.id.listrowratingbar);
+                TextView listrowdownloadnumbersview = convertView
                         .findViewById(R.id.listrowdownloadnumbersview);
-                ImageView rowfavoriteview = (ImageView) convertView.findViewById(R.id.rowfavoriteview);
+                ImageView rowfavoriteview = convertView.findViewById(R.id.rowfavoriteview);
 
                 if (PersistentUser.getInstance().isLogged(con)) {
                     if (query.getIs_favorite_api().equalsIgnoreCase("1")) {

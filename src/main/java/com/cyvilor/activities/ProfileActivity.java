@@ -77,14 +77,14 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     private void initUI() {
-        userNameView = (TextView) findViewById(R.id.profileusernameview);
-        fullNameView = (TextView) findViewById(R.id.profilefullnameview);
-        createdDateView = (TextView) findViewById(R.id.profilecreatedaccountdateview);
-        emailView = (TextView) findViewById(R.id.profileemailview);
-        visionView = (TextView) findViewById(R.id.profilevisonview);
-        detailsView = (TextView) findViewById(R.id.profiledetailstextview);
-        profileImage = (ImageView) findViewById(R.id.profileimageview);
-        editProfileView = (ImageView) findViewById(R.id.editprofileview);
+        userNameView = findViewById(R.id.profileusernameview);
+        fullNameView = findViewById(R.id.profilefullnameview);
+        createdDateView = findViewById(R.id.profilecreatedaccountdateview);
+        emailView = findViewById(R.id.profileemailview);
+        visionView = findViewById(R.id.profilevisonview);
+        detailsView = findViewById(R.id.profiledetailstextview);
+        profileImage = findViewById(R.id.profileimageview);
+        editProfileView = findViewById(R.id.editprofileview);
         editProfileView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -92,18 +92,18 @@ public class ProfileActivity extends AppCompatActivity {
                 StartActivity.toActivity(con, EditProfileActivity.class);
             }
         });
-        profileChatButton = (ImageView) findViewById(R.id.profilechatview);
+        profileChatButton = findViewById(R.id.profilechatview);
 
-        followImageView = (ImageView) findViewById(R.id.profilefollowview);
+        followImageView = findViewById(R.id.profilefollowview);
         followImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
 
-        followerButton = (Button) findViewById(R.id.profilefollowerButton);
-        followingButton = (Button) findViewById(R.id.profilefollowingButton);
-        totalAppsButton = (Button) findViewById(R.id.profiletotalappsButton);
+        followerButton = findViewById(R.id.profilefollowerButton);
+        followingButton = findViewById(R.id.profilefollowingButton);
+        totalAppsButton = findViewById(R.id.profiletotalappsButton);
         totalAppsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

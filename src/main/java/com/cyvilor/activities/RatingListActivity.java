@@ -65,10 +65,10 @@ public class RatingListActivity extends AppCompatActivity {
 
 
     private void initUI() {
-        ratingList = (ListView) findViewById(R.id.ratingscreencommentListview);
-        ratingCounterView = (TextView) findViewById(R.id.ratingscreenratingcounterview);
-        mainCommentCounterView = (TextView) findViewById(R.id.ratingscreencommentcounterview);
-        ratingBarView = (RatingBar) findViewById(R.id.ratingscreenratingview);
+        ratingList = findViewById(R.id.ratingscreencommentListview);
+        ratingCounterView = findViewById(R.id.ratingscreenratingcounterview);
+        mainCommentCounterView = findViewById(R.id.ratingscreencommentcounterview);
+        ratingBarView = findViewById(R.id.ratingscreenratingview);
 
 
         try {
@@ -79,10 +79,10 @@ public class RatingListActivity extends AppCompatActivity {
         }catch (Exception ex){}
 
 
-        ratingPointView = (TextView) findViewById(R.id.ratingscreenratingtextview);
+        ratingPointView = findViewById(R.id.ratingscreenratingtextview);
 
 
-        mySwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.ratinglistscreenswiperefresh);
+        mySwipeRefreshLayout = findViewById(R.id.ratinglistscreenswiperefresh);
         mySwipeRefreshLayout.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
 
@@ -220,11 +220,11 @@ public class RatingListActivity extends AppCompatActivity {
             if (position < data.size()) {
                 CommentInfo model = data.get(position);
 
-                TextView commentUserName = (TextView) row.findViewById(R.id.commentusername);
-                TextView commentDescription = (TextView) row.findViewById(R.id.commentdescription);
-                TextView commentCreatedDate = (TextView) row.findViewById(R.id.commentcreatedate);
-                ImageView commentImage = (ImageView) row.findViewById(R.id.commentuserimageview);
-                RatingBar ratingBar = (RatingBar) row.findViewById(R.id.commentratingview);
+                TextView commentUserName = row.findViewById(R.id.commentusername);
+                TextView commentDescription = row.findViewById(R.id.commentdescription);
+                TextView commentCreatedDate = row.findViewById(R.id.commentcreatedate);
+                ImageView commentImage = row.findViewById(R.id.commentuserimageview);
+                RatingBar ratingBar = row.findViewById(R.id.commentratingview);
 
 
                 commentDescription.setText(model.getDescription());

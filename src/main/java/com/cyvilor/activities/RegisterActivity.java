@@ -100,22 +100,22 @@ public class RegisterActivity extends AppCompatActivity {
 
     private void initUI() {
         //CheckBox
-        registerCheckBox = (CheckBox) findViewById(R.id.registerCheckBox);
+        registerCheckBox = findViewById(R.id.registerCheckBox);
         //Main layout back
-        registerBack = (LinearLayout) findViewById(R.id.registerBack);
+        registerBack = findViewById(R.id.registerBack);
         //Button
-        btnRegister = (TextView) findViewById(R.id.btnRegister);
+        btnRegister = findViewById(R.id.btnRegister);
         // spinner
-        spnCountryList = (Spinner) findViewById(R.id.spnCountryList);
+        spnCountryList = findViewById(R.id.spnCountryList);
         //textview
-        registerPhone = (TextView) findViewById(R.id.registerPhone);
+        registerPhone = findViewById(R.id.registerPhone);
         //Edittext
-        registerFirstName = (EditText) findViewById(R.id.registerFirstName);
-        registerLastName = (EditText) findViewById(R.id.registerLastName);
-        registerEmail = (EditText) findViewById(R.id.registerEmail);
-        registerPin = (EditText) findViewById(R.id.registerPin);
-        registerConfirmPin = (EditText) findViewById(R.id.registerConfirmPin);
-        registerUserName = (EditText) findViewById(R.id.registerUserName);
+        registerFirstName = findViewById(R.id.registerFirstName);
+        registerLastName = findViewById(R.id.registerLastName);
+        registerEmail = findViewById(R.id.registerEmail);
+        registerPin = findViewById(R.id.registerPin);
+        registerConfirmPin = findViewById(R.id.registerConfirmPin);
+        registerUserName = findViewById(R.id.registerUserName);
 
         phone = getIntent().getStringExtra("PHONENUMBER");
         countryCode = getIntent().getStringExtra("COUNTRYCODE");
@@ -123,7 +123,7 @@ public class RegisterActivity extends AppCompatActivity {
         registerPhone.setText(phone);
 
         //Register referral code
-        registerReferralcodeView=(EditText)findViewById(R.id.registerreferralcodeview);
+        registerReferralcodeView=findViewById(R.id.registerreferralcodeview);
         //remove pre-defined value if exists
         registerReferralcodeView.setText("");
 
@@ -333,7 +333,7 @@ public class RegisterActivity extends AppCompatActivity {
 
     private TextView getTermsView() {
         if (termsView == null) {
-            termsView = (TextView) this.findViewById(R.id.registertermsview);
+            termsView = this.findViewById(R.id.registertermsview);
             termsView.setFocusableInTouchMode(true);
             CharSequence text = termsView.getText();
 

@@ -218,9 +218,9 @@ public class SearchAcitivity extends AppCompatActivity {
      * Initialize all ui elements
      */
     private void initUI() {
-        appView = (TextView) findViewById(R.id.apptab);
-        userView = (TextView) findViewById(R.id.usertab);
-        resultList = (ListView) findViewById(R.id.searchresultlistview);
+        appView = findViewById(R.id.apptab);
+        userView = findViewById(R.id.usertab);
+        resultList = findViewById(R.id.searchresultlistview);
 
         // Each tab click builds a fresh adapter from the current commonSearch; until a search has
         // completed (or after one failed) commonSearch is null and the click does nothing.
@@ -481,13 +481,13 @@ public class SearchAcitivity extends AppCompatActivity {
             // Guards against positions beyond the list; in that case the row is returned unbound.
             if (position < data.size()) {
                 final SingleAppInfo app = data.get(position);
-                LinearLayout rowLayout = (LinearLayout) convertView.findViewById(R.id.rowmainlayout);
-                TextView appname = (TextView) convertView.findViewById(R.id.listrowappname);
-                TextView devname = (TextView) convertView.findViewById(R.id.listrowdevelopername);
-                TextView appprice = (TextView) convertView.findViewById(R.id.listrowpriceview);
-                ImageView appimage = (ImageView) convertView.findViewById(R.id.listrowimageview);
-                RatingBar appratting = (RatingBar) convertView.findViewById(R.id.listrowratingbar);
-                TextView download_number = (TextView) convertView.findViewById(R.id.listrowdownloadnumbersview);
+                LinearLayout rowLayout = convertView.findViewById(R.id.rowmainlayout);
+                TextView appname = convertView.findViewById(R.id.listrowappname);
+                TextView devname = convertView.findViewById(R.id.listrowdevelopername);
+                TextView appprice = convertView.findViewById(R.id.listrowpriceview);
+                ImageView appimage = convertView.findViewById(R.id.listrowimageview);
+                RatingBar appratting = convertView.findViewById(R.id.listrowratingbar);
+                TextView download_number = convertView.findViewById(R.id.listrowdownloadnumbersview);
 
                 AppConstant.setRowValue(con, appname, devname, appprice, download_number, appimage, appratting, app, rowLayout);
 
@@ -532,11 +532,11 @@ public class SearchAcitivity extends AppCompatActivity {
 
                 final AppBajarianInfo user = info.get(position);
 
-                TextView fname = (TextView) convertView.findViewById(R.id.otheruserfullNameTv);
-                TextView uname = (TextView) convertView.findViewById(R.id.otherusernameview);
-                TextView ploc = (TextView) convertView.findViewById(R.id.otheruserlocationview);
-                TextView plas = (TextView) convertView.findViewById(R.id.otheruserlastlogin);
-                ImageView pImage = (ImageView) convertView.findViewById(R.id.otheruserimageview);
+                TextView fname = convertView.findViewById(R.id.otheruserfullNameTv);
+                TextView uname = convertView.findViewById(R.id.otherusernameview);
+                TextView ploc = convertView.findViewById(R.id.otheruserlocationview);
+                TextView plas = convertView.findViewById(R.id.otheruserlastlogin);
+                ImageView pImage = convertView.findViewById(R.id.otheruserimageview);
                 // Tapping the avatar and tapping the row both open ProfileActivity with this
                 // user's id.
                 pImage.setOnClickListener(new View.OnClickListener() {
@@ -547,7 +547,7 @@ public class SearchAcitivity extends AppCompatActivity {
                 });
 
                 setDataToRow(user, fname, uname, ploc, plas, pImage);
-                TextView follow = (TextView) convertView.findViewById(R.id.otherTv);
+                TextView follow = convertView.findViewById(R.id.otherTv);
 
                 // The follow control is hidden on every bind.
                 follow.setVisibility(View.GONE);
@@ -579,7 +579,7 @@ public class SearchAcitivity extends AppCompatActivity {
                     }
                 });
 
-                TextView chatBtn = (TextView) convertView.findViewById(R.id.chatBtn);
+                TextView chatBtn = convertView.findViewById(R.id.chatBtn);
                 // Routes through starChat, which checks login and chat id itself.
                 chatBtn.setOnClickListener(new View.OnClickListener() {
                     @Override

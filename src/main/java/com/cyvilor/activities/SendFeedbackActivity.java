@@ -63,11 +63,11 @@ public class SendFeedbackActivity extends AppCompatActivity {
     }
 
     private void initUI() {
-        nameView=(EditText)findViewById(R.id.sendfeedbacknameview);
-        emailView=(EditText)findViewById(R.id.sendfeedbackemailview);
-        phoneView=(EditText)findViewById(R.id.sendfeedbackphoneview);
-        subjectView=(EditText)findViewById(R.id.sendfeedbacksubjectview);
-        messageView=(EditText)findViewById(R.id.sendfeedbackmessageview);
+        nameView=findViewById(R.id.sendfeedbacknameview);
+        emailView=findViewById(R.id.sendfeedbackemailview);
+        phoneView=findViewById(R.id.sendfeedbackphoneview);
+        subjectView=findViewById(R.id.sendfeedbacksubjectview);
+        messageView=findViewById(R.id.sendfeedbackmessageview);
     }
 
     public void BackBtn(View v) {

@@ -39,8 +39,8 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     private void initUI() {
-        notification_sound=(SwitchCompat)findViewById(R.id.push_notification_sound);
-        notification_vibrate=(SwitchCompat)findViewById(R.id.push_notification_vibrate);
+        notification_sound=findViewById(R.id.push_notification_sound);
+        notification_vibrate=findViewById(R.id.push_notification_vibrate);
 
         // The switches are set before their listeners are attached, so the initial values are not
         // written back to storage.

@@ -63,8 +63,8 @@ public class TopChartsFragment extends Fragment {
             Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.free_apps_fragment, container, false);
         con = getActivity();
-        freeAppList = (ListView) v.findViewById(R.id.freeAppList);
-        topchartTV = (TextView) v.findViewById(R.id.topchartTV);
+        freeAppList = v.findViewById(R.id.freeAppList);
+        topchartTV = v.findViewById(R.id.topchartTV);
         topchartTV.setText(R.string.TopCharts);
 
         String url = AllURL.getTopChartAppsUrl();
@@ -160,15 +160,15 @@ public class TopChartsFragment extends Fragment {
 
             if(position <mTopChartResponse.getResults().size()){
                 final SingleAppInfo query = mTopChartResponse.getResults().get(position);
-                LinearLayout rm=(LinearLayout)row.findViewById(R.id.rowmainlayout);
+                LinearLayout rm=row.findViewById(R.id.rowmainlayout);
 
-                TextView ni = (TextView) row.findViewById(R.id.listrowappname);
-                TextView dn = (TextView) row.findViewById(R.id.listrowdevelopername);
-                TextView pe = (TextView) row.findViewById(R.id.listrowpriceview);
-                ImageView iv = (ImageView) row.findViewById(R.id.listrowimageview);
-                RatingBar rb = (RatingBar)row.findViewById(R.id.listrowratingbar);
-                TextView rn = (TextView) row.findViewById(R.id.listrowdownloadnumbersview);
-                ImageView favorite = (ImageView) row.findViewById(R.id.rowfavoriteview);
+                TextView ni = row.findViewById(R.id.listrowappname);
+                TextView dn = row.findViewById(R.id.listrowdevelopername);
+                TextView pe = row.findViewById(R.id.listrowpriceview);
+                ImageView iv = row.findViewById(R.id.listrowimageview);
+                RatingBar rb = row.findViewById(R.id.listrowratingbar);
+                TextView rn = row.findViewById(R.id.listrowdownloadnumbersview);
+                ImageView favorite = row.findViewById(R.id.rowfavoriteview);
                 if (PersistentUser.getInstance().isLogged(con)) {
                     if (query.getIs_favorite_api().equalsIgnoreCase("1")) {
                         favorite.setImageResource(R.drawable.heart_red);

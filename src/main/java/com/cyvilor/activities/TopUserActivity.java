@@ -65,10 +65,10 @@ public class TopUserActivity extends AppCompatActivity {
 
 	private void initUI() {
 
-		rankingView = (TextView) findViewById(R.id.topusermyranking);
-		amountView = (TextView) findViewById(R.id.topusermypurchaseamount);
-		appCounterView = (TextView) findViewById(R.id.topuserapppurchasecountview);
-		resultList = (ListView) findViewById(R.id.topuserlistview);
+		rankingView = findViewById(R.id.topusermyranking);
+		amountView = findViewById(R.id.topusermypurchaseamount);
+		appCounterView = findViewById(R.id.topuserapppurchasecountview);
+		resultList = findViewById(R.id.topuserlistview);
 	}
 
 	public void starChat(final AppBajarianInfo cyviLor) {
@@ -192,21 +192,21 @@ public class TopUserActivity extends AppCompatActivity {
 			}
 			if (position < info.size()) {
 				final AppBajarianInfo query = info.get(position);
-				TextView userfullNameView = (TextView) row
+				TextView userfullNameView = row
 						.findViewById(R.id.otheruserfullNameTv);
-				TextView userNameView = (TextView) row
+				TextView userNameView = row
 						.findViewById(R.id.otherusernameview);
-				TextView userLoactionVIew = (TextView) row
+				TextView userLoactionVIew = row
 						.findViewById(R.id.otheruserlocationview);
 				userLoactionVIew.setTextColor(Color.BLUE);
-				TextView userlastLoginView = (TextView) row
+				TextView userlastLoginView = row
 						.findViewById(R.id.otheruserlastlogin);
 				userlastLoginView.setVisibility(View.GONE);
-				TextView chatBtn = (TextView) row.findViewById(R.id.chatBtn);
-				TextView otherView = (TextView) row.findViewById(R.id.otherTv);
+				TextView chatBtn = row.findViewById(R.id.chatBtn);
+				TextView otherView = row.findViewById(R.id.otherTv);
 				otherView.setVisibility(View.GONE);
 				
-				ImageView useImageview = (ImageView) row
+				ImageView useImageview = row
 						.findViewById(R.id.otheruserimageview);
 				useImageview.setOnClickListener(new View.OnClickListener() {
 

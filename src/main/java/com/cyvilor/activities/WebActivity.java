@@ -60,16 +60,16 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
 	}
 
 	private void initUi() {
-		webTitle = (TextView) findViewById(R.id.webTitle);
-		noInternetView = (TextView) findViewById(R.id.nointernetview);
+		webTitle = findViewById(R.id.webTitle);
+		noInternetView = findViewById(R.id.nointernetview);
 		noInternetView.setVisibility(View.GONE);
-		webBack = (LinearLayout) findViewById(R.id.webBack);
+		webBack = findViewById(R.id.webBack);
 		webBack.setOnClickListener(this);
 		getWebView();
 	}
 
 	public void getWebView() {
-		webview = (WebView) findViewById(R.id.balancewebview);
+		webview = findViewById(R.id.balancewebview);
 		webview.setBackgroundColor(Color.parseColor("#00000000"));
 		webview.getSettings().setJavaScriptEnabled(true); // Enable JavaScript
 		webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);

@@ -66,12 +66,12 @@ public class EnterPhoneNumberActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        countryImageView = (ImageView) findViewById(R.id.countryImage);
+        countryImageView = findViewById(R.id.countryImage);
 
-        spinner = (Spinner) findViewById(R.id.spinnerCountries);
+        spinner = findViewById(R.id.spinnerCountries);
 
 
-        editText = (EditText) findViewById(R.id.editTextPhone);
+        editText = findViewById(R.id.editTextPhone);
 
         try {
             tempList = new Vector<CountryInfo>();
