@@ -76,7 +76,7 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
     protected static final String STARTED_LOGIN_TYPE ="login_type";
 
     public static MainActivitiy instance;
-    Dialog dd;
+    Dialog languageDialog;
     String[] CONTENT = null;
     TextView RechargeTv, topBalanced;
     TextView tvUserName, freePointView;
@@ -206,23 +206,23 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.submit(new Runnable() {
             String response = "";
-            CyviLorVersion v = null;
+            CyviLorVersion version = null;
 
             @Override
             public void run() {
                 try {
                     response = ZENBETRAHttpClient.get(AllURL.getVersionCheckerAPI()).body();
-                    v = new Gson().fromJson(response, CyviLorVersion.class);
+                    version = new Gson().fromJson(response, CyviLorVersion.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (v != null) {
+                        if (version != null) {
                             try {
 
-                                int versionApp = Integer.parseInt(v.getVersion());
+                                int versionApp = Integer.parseInt(version.getVersion());
                                 int appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
                                 Print.message("Server code and App code is ", versionApp + " and " + appVersion);
 
@@ -316,7 +316,7 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
         });
 
         pager = findViewById(R.id.mainViewpager);
-        GoogleMusicAdapter adapter = new GoogleMusicAdapter(getSupportFragmentManager());
+        TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager());
         pager.setAdapter(adapter);
         TabLayout tabLayout = findViewById(R.id.sliding_tabs);
         // Link the TabsLayout to the ViewPager
@@ -325,8 +325,8 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
     }
 
 
-    class GoogleMusicAdapter extends FragmentPagerAdapter {
-        public GoogleMusicAdapter(FragmentManager fm) {
+    class TabsAdapter extends FragmentPagerAdapter {
+        public TabsAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -385,9 +385,9 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
         } else {
             tvUserName.setText("Hi, " + PersistentUser.getInstance().getFullName(con));
 
-            String speditedLinkURl = PersistData.getStringData(con, AppConstant.profileImage);
+            String profileImageUrl = PersistData.getStringData(con, AppConstant.profileImage);
             try {
-                Picasso.get().load(speditedLinkURl).error(R.drawable.ic_launcher).into(userProfileImageView);
+                Picasso.get().load(profileImageUrl).error(R.drawable.ic_launcher).into(userProfileImageView);
             } catch (Exception e) {
 
             }
@@ -537,19 +537,19 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
 
 
     private void showLogoutDialog() {
-        final Dialog dd = new Dialog(con);
-        dd.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dd.setContentView(R.layout.logoutdialog);
-        dd.show();
+        final Dialog logoutDialog = new Dialog(con);
+        logoutDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        logoutDialog.setContentView(R.layout.logoutdialog);
+        logoutDialog.show();
 
 
-        LinearLayout logoutdialogyesLay = dd.findViewById(R.id.logoutdialogyeslay);
-        LinearLayout logoutdialoghotnowLay = dd.findViewById(R.id.logoutdialognotnowlay);
+        LinearLayout logoutdialogyesLay = logoutDialog.findViewById(R.id.logoutdialogyeslay);
+        LinearLayout logoutdialoghotnowLay = logoutDialog.findViewById(R.id.logoutdialognotnowlay);
 
         logoutdialogyesLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dd.cancel();
+                logoutDialog.cancel();
                 removeDevice();
 
             }
@@ -560,7 +560,7 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
             @Override
             public void onClick(View v) {
 
-                dd.cancel();
+                logoutDialog.cancel();
             }
         });
 
@@ -579,9 +579,9 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
             @Override
             public void run() {
                 try {
-                    HashMap<String, String> hh = new HashMap<>();
-                    hh.put("device_id", DeviceID.getUniquePsuedoID());
-                    response = ZENBETRAHttpClient.post(AllURL.removeDevice(PersistentUser.getInstance().getAccessToken(con))).form(hh).body();
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("device_id", DeviceID.getUniquePsuedoID());
+                    response = ZENBETRAHttpClient.post(AllURL.removeDevice(PersistentUser.getInstance().getAccessToken(con))).form(params).body();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -673,11 +673,11 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
                     @Override
                     public void run() {
 
-                        if (!TextUtils.isEmpty(new String(response))) {
-                            Print.message("resposne ", ">>" + new String(response));
+                        if (!TextUtils.isEmpty(response)) {
+                            Print.message("resposne ", ">>" + response);
                             try {
 
-                                JSONObject ob = new JSONObject(new String(response));
+                                JSONObject ob = new JSONObject(response);
                                 String bal = ob.optString("balance");
                                 PersistData.setStringData(con, AppConstant.Mybalance, bal);
                                 topBalanced.setText(bal + " " + getString(R.string.points));
@@ -698,16 +698,16 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
 
     public void languageDialoge() {
 
-        dd = new Dialog(con);
-        dd.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dd.setContentView(R.layout.language_dialoge);
-        dd.show();
+        languageDialog = new Dialog(con);
+        languageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        languageDialog.setContentView(R.layout.language_dialoge);
+        languageDialog.show();
 
-        TextView englishTv = dd.findViewById(R.id.englishTv);
-        TextView banglaTv = dd.findViewById(R.id.banglaTv);
-        TextView hindiTv = dd.findViewById(R.id.hindiTv);
-        TextView japaneseTv = dd.findViewById(R.id.japaneseTv);
-        TextView chineseTv = dd.findViewById(R.id.chineseTv);
+        TextView englishTv = languageDialog.findViewById(R.id.englishTv);
+        TextView banglaTv = languageDialog.findViewById(R.id.banglaTv);
+        TextView hindiTv = languageDialog.findViewById(R.id.hindiTv);
+        TextView japaneseTv = languageDialog.findViewById(R.id.japaneseTv);
+        TextView chineseTv = languageDialog.findViewById(R.id.chineseTv);
 
         banglaTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -746,14 +746,14 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
 
     private void setLocale(String lang) {
 
-        if (dd != null) {
-            dd.dismiss();
+        if (languageDialog != null) {
+            languageDialog.dismiss();
         }
 
         Locale myLocale = new Locale(lang);
         Locale.setDefault(myLocale);
 
-        android.content.res.Resources res = getResources();
+        Resources res = getResources();
         android.content.res.Configuration conf = res.getConfiguration();
         conf.locale = myLocale;
         conf.setLayoutDirection(myLocale);
@@ -781,19 +781,19 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
 
     public void exitFromApp() {
 
-        final Dialog dd = new Dialog(con);
-        dd.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dd.setContentView(R.layout.exitfromappdialog);
-        dd.show();
+        final Dialog exitDialog = new Dialog(con);
+        exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        exitDialog.setContentView(R.layout.exitfromappdialog);
+        exitDialog.show();
 
 
-        LinearLayout exitdialogyesLay = dd.findViewById(R.id.exitdialogyeslay);
-        LinearLayout exitdialoghotnowLay = dd.findViewById(R.id.exitdialognotnowlay);
+        LinearLayout exitdialogyesLay = exitDialog.findViewById(R.id.exitdialogyeslay);
+        LinearLayout exitdialoghotnowLay = exitDialog.findViewById(R.id.exitdialognotnowlay);
 
         exitdialogyesLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dd.cancel();
+                exitDialog.cancel();
 
                 finish();
 
@@ -803,7 +803,7 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
         exitdialoghotnowLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dd.cancel();
+                exitDialog.cancel();
             }
         });
 
@@ -954,7 +954,7 @@ public class MainActivitiy extends AppCompatActivity implements NavigationView.O
         if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
             String query = intent.getStringExtra(SearchManager.QUERY);
             SearchRecentSuggestions suggestions = new SearchRecentSuggestions(this,
-                    "com.cyvilor.activities.MySuggestionProvider", 1);
+                    MySuggestionProvider.AUTHORITY, MySuggestionProvider.MODE);
             suggestions.saveRecentQuery(query, null);
             doSearch(query);
         } else if (intent.hasExtra("EXTRA_MESSAGE") && intent.hasExtra("EXTRA_MESSAGETYPE")) {
