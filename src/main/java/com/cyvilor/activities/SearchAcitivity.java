@@ -183,7 +183,7 @@ public class SearchAcitivity extends AppCompatActivity {
             // The authority string and mode 1 must match the declared suggestion provider, or the
             // recent query is not stored.
             SearchRecentSuggestions suggestions = new SearchRecentSuggestions(this,
-                    "com.cyvilor.activities.MySuggestionProvider", 1);
+                    MySuggestionProvider.AUTHORITY, MySuggestionProvider.MODE);
             suggestions.saveRecentQuery(query, null);
 
             doSearch(query);
@@ -384,11 +384,10 @@ public class SearchAcitivity extends AppCompatActivity {
      * Parses with the deprecated Date(String) constructor and formats as, for example, "05, 03
      * 2021".
      */
-    String convertToDate(String json) throws ParseException {
+    String convertToDate(String date) throws ParseException {
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd, MM yyyy");
 
-        String londonTime = outputFormat.format(new Date(json)).toString();
-        return londonTime;
+        return outputFormat.format(new Date(date));
     }
 
     /**
@@ -428,12 +427,12 @@ public class SearchAcitivity extends AppCompatActivity {
                         if (busyNow != null) busyNow.dismiss();
 
                         // An empty body is returned from silently, with no message to the user.
-                        if (TextUtils.isEmpty(new String(resposne))) return;
+                        if (TextUtils.isEmpty(resposne)) return;
 
-                        Print.message("resposne ", ">>" + new String(resposne));
+                        Print.message("resposne ", ">>" + resposne);
                         Gson gson = new Gson();
                         try {
-                            mFollowResponse = gson.fromJson(new String(resposne), FollowResponse.class);
+                            mFollowResponse = gson.fromJson(resposne, FollowResponse.class);
                         } catch (Exception e) {
                             AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
                             return;
