@@ -44,8 +44,7 @@ public class NewReleaseFragment extends Fragment {
 
 
     public static NewReleaseFragment newInstance() {
-        NewReleaseFragment f = new NewReleaseFragment();
-        return f;
+        return new NewReleaseFragment();
     }
 
     @Override

@@ -47,8 +47,7 @@ public class StaffPicksFragment extends Fragment {
 
 
     public static StaffPicksFragment newInstance() {
-        StaffPicksFragment f = new StaffPicksFragment();
-        return f;
+        return new StaffPicksFragment();
     }
 
     @Override
@@ -80,8 +79,8 @@ public class StaffPicksFragment extends Fragment {
         }
         final StylusBusy busy = StylusBusy.show(con, getString(R.string.pleasewaitloading), true);
 
-        ExecutorService ex1 = Executors.newSingleThreadExecutor();
-        ex1.submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             String result = "";
 
             @Override
@@ -127,7 +126,7 @@ public class StaffPicksFragment extends Fragment {
                 });
             }
         });
-        ex1.shutdown();
+        executor.shutdown();
     }
 
 
@@ -135,7 +134,7 @@ public class StaffPicksFragment extends Fragment {
         Context context;
 
         CustomAdapter(Context context) {
-            super(context, R.layout.free_app_rows, (List) mStaffPicksResponse.getResults());
+            super(context, R.layout.free_app_rows, mStaffPicksResponse.getResults());
             this.context = context;
 
 
@@ -146,21 +145,21 @@ public class StaffPicksFragment extends Fragment {
             final View row;
             if (convertView == null) {
                 LayoutInflater inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                row = (View) inflate.inflate(R.layout.free_app_rows, null);
+                row = inflate.inflate(R.layout.free_app_rows, null);
             } else {
                 row = convertView;
             }
 
             if (position < mStaffPicksResponse.getResults().size()) {
                 final SingleAppInfo query = mStaffPicksResponse.getResults().get(position);
-                LinearLayout rm = row.findViewById(R.id.rowmainlayout);
+                LinearLayout layout = row.findViewById(R.id.rowmainlayout);
 
-                TextView ni = row.findViewById(R.id.listrowappname);
-                TextView dn = row.findViewById(R.id.listrowdevelopername);
-                TextView pe = row.findViewById(R.id.listrowpriceview);
-                ImageView iv = row.findViewById(R.id.listrowimageview);
-                RatingBar rb = row.findViewById(R.id.listrowratingbar);
-                TextView rn = row.findViewById(R.id.listrowdownloadnumbersview);
+                TextView appNameView = row.findViewById(R.id.listrowappname);
+                TextView developerNameView = row.findViewById(R.id.listrowdevelopername);
+                TextView priceView = row.findViewById(R.id.listrowpriceview);
+                ImageView appIconView = row.findViewById(R.id.listrowimageview);
+                RatingBar ratingBar = row.findViewById(R.id.listrowratingbar);
+                TextView downloadView = row.findViewById(R.id.listrowdownloadnumbersview);
                 ImageView favorite = row.findViewById(R.id.rowfavoriteview);
 
                 if (PersistentUser.getInstance().isLogged(con)) {
@@ -173,7 +172,7 @@ public class StaffPicksFragment extends Fragment {
                     favorite.setImageResource(R.drawable.heart_black);
                 }
 
-                AppConstant.setRowValue(con, ni, dn, pe, rn, iv, rb, query, rm);
+                AppConstant.setRowValue(con, appNameView, developerNameView, priceView, downloadView, appIconView, ratingBar, query, layout);
                 row.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

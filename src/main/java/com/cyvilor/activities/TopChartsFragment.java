@@ -48,8 +48,7 @@ public class TopChartsFragment extends Fragment {
 
 
     public static TopChartsFragment newInstance() {
-        TopChartsFragment f = new TopChartsFragment();
-        return f;
+        return new TopChartsFragment();
     }
 
     @Override
@@ -81,8 +80,8 @@ public class TopChartsFragment extends Fragment {
         }
         final StylusBusy busy = StylusBusy.show(con, getString(R.string.pleasewaitloading), true);
 
-        ExecutorService ex1 = Executors.newSingleThreadExecutor();
-        ex1.submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             String result = "";
 
             @Override
@@ -128,7 +127,7 @@ public class TopChartsFragment extends Fragment {
                 });
             }
         });
-        ex1.shutdown();
+        executor.shutdown();
         new Thread(new Runnable() {
 
             @Override
@@ -143,7 +142,7 @@ public class TopChartsFragment extends Fragment {
 
 
         CustomAdapter(Context context) {
-            super(context, R.layout.free_app_rows,(List)mTopChartResponse.getResults());
+            super(context, R.layout.free_app_rows,mTopChartResponse.getResults());
             this.context = context;
 
 
@@ -153,21 +152,21 @@ public class TopChartsFragment extends Fragment {
             final View row;
             if (convertView == null) {
                 LayoutInflater inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                row = (View) inflate.inflate(R.layout.free_app_rows, null);
+                row = inflate.inflate(R.layout.free_app_rows, null);
             } else {
                 row = convertView;
             }
 
             if(position <mTopChartResponse.getResults().size()){
                 final SingleAppInfo query = mTopChartResponse.getResults().get(position);
-                LinearLayout rm=row.findViewById(R.id.rowmainlayout);
+                LinearLayout layout=row.findViewById(R.id.rowmainlayout);
 
-                TextView ni = row.findViewById(R.id.listrowappname);
-                TextView dn = row.findViewById(R.id.listrowdevelopername);
-                TextView pe = row.findViewById(R.id.listrowpriceview);
-                ImageView iv = row.findViewById(R.id.listrowimageview);
-                RatingBar rb = row.findViewById(R.id.listrowratingbar);
-                TextView rn = row.findViewById(R.id.listrowdownloadnumbersview);
+                TextView appNameView = row.findViewById(R.id.listrowappname);
+                TextView developerNameView = row.findViewById(R.id.listrowdevelopername);
+                TextView priceView = row.findViewById(R.id.listrowpriceview);
+                ImageView appIconView = row.findViewById(R.id.listrowimageview);
+                RatingBar ratingBar = row.findViewById(R.id.listrowratingbar);
+                TextView downloadView = row.findViewById(R.id.listrowdownloadnumbersview);
                 ImageView favorite = row.findViewById(R.id.rowfavoriteview);
                 if (PersistentUser.getInstance().isLogged(con)) {
                     if (query.getIs_favorite_api().equalsIgnoreCase("1")) {
@@ -179,7 +178,7 @@ public class TopChartsFragment extends Fragment {
                     favorite.setImageResource(R.drawable.heart_black);
                 }
 
-                AppConstant.setRowValue(con,ni,dn,pe,rn,iv,rb,query,rm);
+                AppConstant.setRowValue(con,appNameView,developerNameView,priceView,downloadView,appIconView,ratingBar,query,layout);
                 row.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
