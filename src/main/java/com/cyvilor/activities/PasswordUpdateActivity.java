@@ -120,9 +120,9 @@ public class PasswordUpdateActivity extends AppCompatActivity {
         final StylusBusy busyNow = StylusBusy.show(con,
                 getString(R.string.pleasewaitsending), true);
 
-        ExecutorService es0 = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
 
-        es0.submit(new Runnable() {
+        executor.submit(new Runnable() {
             String data = "";
 
             @Override
@@ -178,6 +178,6 @@ public class PasswordUpdateActivity extends AppCompatActivity {
                 });
             }
         });
-        es0.shutdown();
+        executor.shutdown();
     }
 }

@@ -104,8 +104,8 @@ public class SplashActivity extends AppCompatActivity {
         if (!NetInfo.isOnline(con)) {
             return;
         }
-        ExecutorService ex1 = Executors.newSingleThreadExecutor();
-        ex1.submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -116,7 +116,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         });
-        ex1.shutdown();
+        executor.shutdown();
     }
 
     private void createShortcutIcon() {
