@@ -253,15 +253,15 @@ public class ProfileActivity extends AppCompatActivity {
             public void run() {
                 try {
 
-                    String data2 = ZENBETRAHttpClient.get(url)
+                    String result = ZENBETRAHttpClient.get(url)
 
                             .body();
 
 
-                    Print.message("result is:", ">>" + data2);
+                    Print.message("result is:", ">>" + result);
 
                     Gson gson = new Gson();
-                    data = gson.fromJson(data2, FavoritesResponse.class);
+                    data = gson.fromJson(result, FavoritesResponse.class);
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
