@@ -56,7 +56,7 @@ public class SendFeedbackActivity extends AppCompatActivity {
                 // or cannot be parsed, the catch leaves the field empty so the user can type it.
                 ProfileInfo p = new Gson().fromJson(PersistentUser.getInstance().getUserDetails(con),ProfileInfo.class);
                 phoneView.setText(p.getResult().getMobile_no());
-            }catch (Exception r){
+            }catch (Exception e){
 
             }
         }

@@ -135,11 +135,11 @@ public class VerifyPhoneActivity extends AppCompatActivity {
         // Fires once the SMS is sent; until then verificationId holds only a restored value, if
         // any.
         @Override
-        public void onCodeSent(String s, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
-            super.onCodeSent(s, forceResendingToken);
+        public void onCodeSent(String id, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
+            super.onCodeSent(id, forceResendingToken);
 
             //storing the verification id returned for the sent code
-            verificationId = s;
+            verificationId = id;
         }
 
         // Fires when Firebase completes verification without manual input; a non-null SMS code is
