@@ -76,10 +76,10 @@ public class ToolsActivity extends AppCompatActivity {
 
 
 
-    private void openWebView(String title, String append) {
+    private void openWebView(String title, String url) {
         Vector<KeyValue> dataSet = new Vector<KeyValue>();
         dataSet.add(new KeyValue("title", title));
-        dataSet.add(new KeyValue("url", append));
+        dataSet.add(new KeyValue("url", url));
         StartActivity.toActivityWithDataSet(con, WebActivity.class, dataSet);
     }
 }
