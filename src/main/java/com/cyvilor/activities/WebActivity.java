@@ -148,17 +148,17 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
 	  			if (url.contains("profile")) {
 	  				// it's profile link
 	  				try {
-	  					String iud = url.substring(url.lastIndexOf("=") + 1,url.length());
-	  					Print.message("User ID is at webview ", ""+iud);
-	  					StartActivity.toActivityWithData(view.getContext(), ProfileActivity.class, new KeyValue(AppConstant.userId, iud));
+	  					String userId = url.substring(url.lastIndexOf("=") + 1,url.length());
+	  					Print.message("User ID is at webview ", ""+userId);
+	  					StartActivity.toActivityWithData(view.getContext(), ProfileActivity.class, new KeyValue(AppConstant.userId, userId));
 	  				} catch (Exception e) {
 	  				}
 	  				return true;
 	  			} else if (url.contains("/app/")) {
 	  				try {
-	  					String iud = url.substring(url.lastIndexOf("=") + 1,url.length());
-	  					Print.message("App ID is at webview ", ""+iud);
-	  					AppConstant.openAppDetailsPage(view.getContext(), iud);
+	  					String appId = url.substring(url.lastIndexOf("=") + 1,url.length());
+	  					Print.message("App ID is at webview ", ""+appId);
+	  					AppConstant.openAppDetailsPage(view.getContext(), appId);
 	  				} catch (Exception e) {
 	  				}
 	  				return true;
