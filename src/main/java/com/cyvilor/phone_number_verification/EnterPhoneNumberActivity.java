@@ -74,7 +74,6 @@ public class EnterPhoneNumberActivity extends AppCompatActivity {
         editText = findViewById(R.id.editTextPhone);
 
         try {
-            tempList = new Vector<CountryInfo>();
             tempList = db.getAllCountryInfo();
 
             TelephonyManager manager = (TelephonyManager) getSystemService(
