@@ -255,7 +255,7 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     private void parseData(String response) {
-        if (!TextUtils.isEmpty(new String(response))) {
+        if (!TextUtils.isEmpty(response)) {
             // the body carries the access token, so only its length is logged
             Print.message("register resposne ", ">>" + response.length());
 
@@ -268,7 +268,7 @@ public class RegisterActivity extends AppCompatActivity {
             {}
 
             try {
-                mUserRespones = new Gson().fromJson(new String(response), UserRespones.class);
+                mUserRespones = new Gson().fromJson(response, UserRespones.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 mUserRespones = null;
@@ -281,8 +281,7 @@ public class RegisterActivity extends AppCompatActivity {
             if ("1".equalsIgnoreCase(mUserRespones.getStatus())) {
 
                 AppConstant.skipOrNormal = 1;
-                UserInfo results = new UserInfo();
-                results = mUserRespones.getResults();
+                UserInfo results = mUserRespones.getResults();
 
                 PersistentUser.getInstance().setLogin(con);
                 PersistentUser.getInstance().setPassword(con, password);
@@ -387,7 +386,7 @@ public class RegisterActivity extends AppCompatActivity {
     class RegisterBackground extends AsyncTask<String, String, String> {
 
         @Override
-        protected String doInBackground(String... arg0) {
+        protected String doInBackground(String... params) {
 
             FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(new OnCompleteListener<String>() {
