@@ -94,7 +94,6 @@ public class MyAppsActivity extends AppCompatActivity{
 				downloadButton.setBackgroundResource(R.drawable.middle_d);
 				favoriteButton.setBackgroundResource(R.drawable.middle);
 				uploadedButton.setBackgroundResource(R.drawable.right);
-				PersistentUser.getInstance();
 				if(PersistentUser.getInstance().isLogged(con)){
 					getAppList(AllURL.getMyDownloadedAPI(PersistentUser.getInstance().getAccessToken(con)));
 				}else{
@@ -111,7 +110,6 @@ public class MyAppsActivity extends AppCompatActivity{
 				downloadButton.setBackgroundResource(R.drawable.middle);
 				favoriteButton.setBackgroundResource(R.drawable.middle_d);
 				uploadedButton.setBackgroundResource(R.drawable.right);
-				PersistentUser.getInstance();
 				if(PersistentUser.getInstance().isLogged(con)){
 					getAppList(AllURL.getAllFavoritesUrl(PersistentUser.getInstance().getAccessToken(con)));
 				}else{
@@ -128,9 +126,7 @@ public class MyAppsActivity extends AppCompatActivity{
 				downloadButton.setBackgroundResource(R.drawable.middle);
 				favoriteButton.setBackgroundResource(R.drawable.middle);
 				uploadedButton.setBackgroundResource(R.drawable.right_d);
-				PersistentUser.getInstance();
 				if(PersistentUser.getInstance().isLogged(con)){
-					PersistentUser.getInstance();
 					getAppList(AllURL.getAppsByUserID(PersistentUser.getInstance().getUserID(con)));
 				}else{
 					MyToast.customToast(con, getString(R.string.logintodownload), "s");
@@ -145,7 +141,6 @@ public class MyAppsActivity extends AppCompatActivity{
 	protected void onResume() {
 		super.onResume();
 		if(currentTabSelection == 1){
-			PersistentUser.getInstance();
 			if(PersistentUser.getInstance().isLogged(con)){
 				getAppList(AllURL.getMyDownloadedAPI(PersistentUser.getInstance().getAccessToken(con)));
 			}else{
@@ -153,21 +148,18 @@ public class MyAppsActivity extends AppCompatActivity{
 			}
 		}
 		if(currentTabSelection == 2){
-			PersistentUser.getInstance();
 			if(PersistentUser.getInstance().isLogged(con)){
 				getAppList(AllURL.getMyDownloadedAPI(PersistentUser.getInstance().getAccessToken(con)));
 			}else{
 				MyToast.customToast(con, getString(R.string.logintodownload), "s");
 			}
 		}else if(currentTabSelection == 3){
-			PersistentUser.getInstance();
 			if(PersistentUser.getInstance().isLogged(con)){
 				getAppList(AllURL.getAllFavoritesUrl(PersistentUser.getInstance().getAccessToken(con)));
 			}else{
 				MyToast.customToast(con, getString(R.string.logintodownload), "s");
 			}
 		}else if(currentTabSelection == 4){
-			PersistentUser.getInstance();
 			if(PersistentUser.getInstance().isLogged(con)){
 				getAppList(AllURL.getAppsByUserID(PersistentUser.getInstance().getUserID(con)));
 			}else{
