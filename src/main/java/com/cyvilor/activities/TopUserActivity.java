@@ -47,7 +47,7 @@ public class TopUserActivity extends AppCompatActivity {
 	ListView resultList;
     private static final String TAG = TopUserActivity.class.getName();
     private TopUserList topUser;
-	String query = "";
+	String url = "";
 	private AppBajarianInfo qmUser;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -57,9 +57,9 @@ public class TopUserActivity extends AppCompatActivity {
         StatusBarUtils.changeStatusBarColor( this,getWindow(),R.color.actionbar_background);
 		initUI();
 
-		query = AllURL.getTopPurchaserList(PersistentUser.getInstance().getAccessToken(con));
+		url = AllURL.getTopPurchaserList(PersistentUser.getInstance().getAccessToken(con));
 
-		getSearchData(query);
+		getTopUserData(url);
 		
 	}
 
@@ -112,7 +112,7 @@ public class TopUserActivity extends AppCompatActivity {
 	
 	UserAdapter customAdapter;
 
-	private void getSearchData(final String query) {
+	private void getTopUserData(final String url) {
 
 		if (!NetInfo.isOnline(con)) {
 			AlertMessage.showMessage(con, con.getString(R.string.status),
@@ -191,7 +191,7 @@ public class TopUserActivity extends AppCompatActivity {
 				row = inflater.inflate(R.layout.other, null);
 			}
 			if (position < info.size()) {
-				final AppBajarianInfo query = info.get(position);
+				final AppBajarianInfo user = info.get(position);
 				TextView userfullNameView = row
 						.findViewById(R.id.otheruserfullNameTv);
 				TextView userNameView = row
@@ -214,10 +214,10 @@ public class TopUserActivity extends AppCompatActivity {
 					public void onClick(View v) {
 						StartActivity.toActivityWithData(con,
 								ProfileActivity.class, new KeyValue(
-										AppConstant.userId, query.getId()));
+										AppConstant.userId, user.getId()));
 					}
 				});
-				setDataToRow(query, userfullNameView, userNameView,
+				setDataToRow(user, userfullNameView, userNameView,
 						userLoactionVIew, userlastLoginView, useImageview);
 				
 				row.setOnClickListener(new View.OnClickListener() {
@@ -226,7 +226,7 @@ public class TopUserActivity extends AppCompatActivity {
 					public void onClick(View v) {
 						StartActivity.toActivityWithData(con,
 								ProfileActivity.class, new KeyValue(
-										AppConstant.userId, query.getId()));
+										AppConstant.userId, user.getId()));
 					}
 				});
 				chatBtn.setOnClickListener(new View.OnClickListener() {
@@ -234,7 +234,7 @@ public class TopUserActivity extends AppCompatActivity {
 					@Override
 					public void onClick(View v) {
 						Print.message("Start chat", " ");
-						starChat(query);
+						starChat(user);
 					}
 				});
 			}
@@ -243,34 +243,34 @@ public class TopUserActivity extends AppCompatActivity {
 		}
 	}
 
-	private void setDataToRow(AppBajarianInfo tmp, TextView userfullNameView,
+	private void setDataToRow(AppBajarianInfo user, TextView userfullNameView,
 			TextView userNameView, TextView userLoactionVIew,
 			TextView userlastLoginView, ImageView useImageview) {
 
-		userfullNameView.setText(tmp.getFirst_name() + " "
-				+ tmp.getLast_name());
+		userfullNameView.setText(user.getFirst_name() + " "
+				+ user.getLast_name());
 		userlastLoginView.setTextSize(9);
-		userlastLoginView.setText(getString(R.string.mypurchased)+" "+tmp.getMy_purchased_apps()+" "+getString(R.string.amount)+" "+tmp.getMy_purchased_amount()+" "+getString(R.string.rank)+" "+tmp.getMy_ranking());
+		userlastLoginView.setText(getString(R.string.mypurchased)+" "+user.getMy_purchased_apps()+" "+getString(R.string.amount)+" "+user.getMy_purchased_amount()+" "+getString(R.string.rank)+" "+user.getMy_ranking());
 
 			
 			
 			try {
-				if (tmp.getUser_image_api().startsWith("http")) {
-					Picasso.get().load(tmp.getUser_image_api())
+				if (user.getUser_image_api().startsWith("http")) {
+					Picasso.get().load(user.getUser_image_api())
 							.error(R.drawable.ic_launcher).into(useImageview);
 				} else {
-					Picasso.get().load(tmp.getPhoto())
+					Picasso.get().load(user.getPhoto())
 							.error(R.drawable.ic_launcher).into(useImageview);
 				}
 			} catch (Exception e) {
 			}
 			
-			if (tmp.getIs_developer().equalsIgnoreCase("1")) {
+			if (user.getIs_developer().equalsIgnoreCase("1")) {
 				userNameView
-						.setText(Html.fromHtml(tmp.getUser_name()
-								+ " <b> (*"+getString(R.string.developer)+")</b> ("+tmp.getCountry_name()+")"));
+						.setText(Html.fromHtml(user.getUser_name()
+								+ " <b> (*"+getString(R.string.developer)+")</b> ("+user.getCountry_name()+")"));
 			} else {
-				userNameView.setText(tmp.getUser_name() + " ("+tmp.getCountry_name()+")");
+				userNameView.setText(user.getUser_name() + " ("+user.getCountry_name()+")");
 			}
 
 	}
