@@ -100,22 +100,22 @@ public class RegisterActivity extends AppCompatActivity {
 
     private void initUI() {
         //CheckBox
-        registerCheckBox = (CheckBox) findViewById(R.id.registerCheckBox);
+        registerCheckBox = findViewById(R.id.registerCheckBox);
         //Main layout back
-        registerBack = (LinearLayout) findViewById(R.id.registerBack);
+        registerBack = findViewById(R.id.registerBack);
         //Button
-        btnRegister = (TextView) findViewById(R.id.btnRegister);
+        btnRegister = findViewById(R.id.btnRegister);
         // spinner
-        spnCountryList = (Spinner) findViewById(R.id.spnCountryList);
+        spnCountryList = findViewById(R.id.spnCountryList);
         //textview
-        registerPhone = (TextView) findViewById(R.id.registerPhone);
+        registerPhone = findViewById(R.id.registerPhone);
         //Edittext
-        registerFirstName = (EditText) findViewById(R.id.registerFirstName);
-        registerLastName = (EditText) findViewById(R.id.registerLastName);
-        registerEmail = (EditText) findViewById(R.id.registerEmail);
-        registerPin = (EditText) findViewById(R.id.registerPin);
-        registerConfirmPin = (EditText) findViewById(R.id.registerConfirmPin);
-        registerUserName = (EditText) findViewById(R.id.registerUserName);
+        registerFirstName = findViewById(R.id.registerFirstName);
+        registerLastName = findViewById(R.id.registerLastName);
+        registerEmail = findViewById(R.id.registerEmail);
+        registerPin = findViewById(R.id.registerPin);
+        registerConfirmPin = findViewById(R.id.registerConfirmPin);
+        registerUserName = findViewById(R.id.registerUserName);
 
         phone = getIntent().getStringExtra("PHONENUMBER");
         countryCode = getIntent().getStringExtra("COUNTRYCODE");
@@ -123,7 +123,7 @@ public class RegisterActivity extends AppCompatActivity {
         registerPhone.setText(phone);
 
         //Register referral code
-        registerReferralcodeView=(EditText)findViewById(R.id.registerreferralcodeview);
+        registerReferralcodeView=findViewById(R.id.registerreferralcodeview);
         //remove pre-defined value if exists
         registerReferralcodeView.setText("");
 
@@ -255,7 +255,7 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     private void parseData(String response) {
-        if (!TextUtils.isEmpty(new String(response))) {
+        if (!TextUtils.isEmpty(response)) {
             // the body carries the access token, so only its length is logged
             Print.message("register resposne ", ">>" + response.length());
 
@@ -268,7 +268,7 @@ public class RegisterActivity extends AppCompatActivity {
             {}
 
             try {
-                mUserRespones = new Gson().fromJson(new String(response), UserRespones.class);
+                mUserRespones = new Gson().fromJson(response, UserRespones.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 mUserRespones = null;
@@ -281,8 +281,7 @@ public class RegisterActivity extends AppCompatActivity {
             if ("1".equalsIgnoreCase(mUserRespones.getStatus())) {
 
                 AppConstant.skipOrNormal = 1;
-                UserInfo results = new UserInfo();
-                results = mUserRespones.getResults();
+                UserInfo results = mUserRespones.getResults();
 
                 PersistentUser.getInstance().setLogin(con);
                 PersistentUser.getInstance().setPassword(con, password);
@@ -333,7 +332,7 @@ public class RegisterActivity extends AppCompatActivity {
 
     private TextView getTermsView() {
         if (termsView == null) {
-            termsView = (TextView) this.findViewById(R.id.registertermsview);
+            termsView = this.findViewById(R.id.registertermsview);
             termsView.setFocusableInTouchMode(true);
             CharSequence text = termsView.getText();
 
@@ -387,7 +386,7 @@ public class RegisterActivity extends AppCompatActivity {
     class RegisterBackground extends AsyncTask<String, String, String> {
 
         @Override
-        protected String doInBackground(String... arg0) {
+        protected String doInBackground(String... params) {
 
             FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(new OnCompleteListener<String>() {

@@ -56,18 +56,18 @@ public class SendFeedbackActivity extends AppCompatActivity {
                 // or cannot be parsed, the catch leaves the field empty so the user can type it.
                 ProfileInfo p = new Gson().fromJson(PersistentUser.getInstance().getUserDetails(con),ProfileInfo.class);
                 phoneView.setText(p.getResult().getMobile_no());
-            }catch (Exception r){
+            }catch (Exception e){
 
             }
         }
     }
 
     private void initUI() {
-        nameView=(EditText)findViewById(R.id.sendfeedbacknameview);
-        emailView=(EditText)findViewById(R.id.sendfeedbackemailview);
-        phoneView=(EditText)findViewById(R.id.sendfeedbackphoneview);
-        subjectView=(EditText)findViewById(R.id.sendfeedbacksubjectview);
-        messageView=(EditText)findViewById(R.id.sendfeedbackmessageview);
+        nameView=findViewById(R.id.sendfeedbacknameview);
+        emailView=findViewById(R.id.sendfeedbackemailview);
+        phoneView=findViewById(R.id.sendfeedbackphoneview);
+        subjectView=findViewById(R.id.sendfeedbacksubjectview);
+        messageView=findViewById(R.id.sendfeedbackmessageview);
     }
 
     public void BackBtn(View v) {
