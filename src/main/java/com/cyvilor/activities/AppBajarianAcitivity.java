@@ -65,7 +65,7 @@ public class AppBajarianAcitivity extends AppCompatActivity {
         followTv = findViewById(R.id.followTv);
         followingTv = findViewById(R.id.followingTv);
         otherTv = findViewById(R.id.otherTv);
-        appBajarianList = (ListView) findViewById(R.id.appBajarianList);
+        appBajarianList = findViewById(R.id.appBajarianList);
         type = "follower";
         if (PersistentUser.getInstance().isLogged(con)) {
             getAppBajarianData(AllURL.getAppBajarianUrl(type), type);
@@ -248,11 +248,11 @@ public class AppBajarianAcitivity extends AppCompatActivity {
                         public void run() {
                             if (busyNow != null)
                                 busyNow.dismiss();
-                            if (!TextUtils.isEmpty(new String(response))) {
-                                Print.message("resposne ", ">>" + new String(response));
+                            if (!TextUtils.isEmpty(response)) {
+                                Print.message("resposne ", ">>" + response);
                                 Gson gson = new Gson();
                                 try {
-                                    mFollowResponse = gson.fromJson(new String(response), FollowResponse.class);
+                                    mFollowResponse = gson.fromJson(response, FollowResponse.class);
                                 } catch (Exception ex) {
                                     AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
                                     return;
@@ -322,11 +322,11 @@ public class AppBajarianAcitivity extends AppCompatActivity {
             }
             if (position < mAppBajarianResponse.getResults().size()) {
                 final AppBajarianInfo mAppBajarianInfo = mAppBajarianResponse.getResults().get(position);
-                final TextView name = (TextView) convertView.findViewById(R.id.followeruserfullNameTv);
-                final TextView userName = (TextView) convertView.findViewById(R.id.followerusernameview);
-                TextView location = (TextView) convertView.findViewById(R.id.followeruserlocationview);
-                TextView login = (TextView) convertView.findViewById(R.id.followeruserlastlogin);
-                ImageView image = (ImageView) convertView.findViewById(R.id.followeruserimageview);
+                final TextView name = convertView.findViewById(R.id.followeruserfullNameTv);
+                final TextView userName = convertView.findViewById(R.id.followerusernameview);
+                TextView location = convertView.findViewById(R.id.followeruserlocationview);
+                TextView login = convertView.findViewById(R.id.followeruserlastlogin);
+                ImageView image = convertView.findViewById(R.id.followeruserimageview);
                 setDataToRow(mAppBajarianInfo, name, userName, location, login, image);
 
                 image.setOnClickListener(new View.OnClickListener() {
@@ -336,7 +336,7 @@ public class AppBajarianAcitivity extends AppCompatActivity {
                     }
                 });
 
-                final TextView follow = (TextView) convertView.findViewById(R.id.followerTv);
+                final TextView follow = convertView.findViewById(R.id.followerTv);
                 follow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -344,7 +344,7 @@ public class AppBajarianAcitivity extends AppCompatActivity {
                         getFollowData(AllURL.getFollowUrl(), "" + mAppBajarianInfo.getId(), false);
                     }
                 });
-                TextView chatBtn = (TextView) convertView.findViewById(R.id.chatBtn);
+                TextView chatBtn = convertView.findViewById(R.id.chatBtn);
                 chatBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -375,13 +375,13 @@ public class AppBajarianAcitivity extends AppCompatActivity {
             }
             if (position < mAppBajarianResponse.getResults().size()) {
                 final AppBajarianInfo mAppBajarianInfo = mAppBajarianResponse.getResults().get(position);
-                final TextView name = (TextView) convertView.findViewById(R.id.followingfulluserNameTv);
-                final TextView userName = (TextView) convertView.findViewById(R.id.followingusernameview);
-                TextView location = (TextView) convertView.findViewById(R.id.followinguserlocationeview);
-                TextView login = (TextView) convertView.findViewById(R.id.followinguserlastloginview);
-                ImageView image = (ImageView) convertView.findViewById(R.id.followinguserimageview);
+                final TextView name = convertView.findViewById(R.id.followingfulluserNameTv);
+                final TextView userName = convertView.findViewById(R.id.followingusernameview);
+                TextView location = convertView.findViewById(R.id.followinguserlocationeview);
+                TextView login = convertView.findViewById(R.id.followinguserlastloginview);
+                ImageView image = convertView.findViewById(R.id.followinguserimageview);
                 setDataToRow(mAppBajarianInfo, name, userName, location, login, image);
-                TextView following = (TextView) convertView.findViewById(R.id.followingTv);
+                TextView following = convertView.findViewById(R.id.followingTv);
                 following.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -403,7 +403,7 @@ public class AppBajarianAcitivity extends AppCompatActivity {
                     }
                 });
 
-                TextView chatBtn = (TextView) convertView.findViewById(R.id.chatBtn);
+                TextView chatBtn = convertView.findViewById(R.id.chatBtn);
                 chatBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -434,11 +434,11 @@ public class AppBajarianAcitivity extends AppCompatActivity {
             }
             if (position < mAppBajarianResponse.getResults().size()) {
                 final AppBajarianInfo mAppBajarianInfo = mAppBajarianResponse.getResults().get(position);
-                final TextView name = (TextView) convertView.findViewById(R.id.otheruserfullNameTv);
-                final TextView userName = (TextView) convertView.findViewById(R.id.otherusernameview);
-                TextView location = (TextView) convertView.findViewById(R.id.otheruserlocationview);
-                TextView login = (TextView) convertView.findViewById(R.id.otheruserlastlogin);
-                ImageView image = (ImageView) convertView.findViewById(R.id.otheruserimageview);
+                final TextView name = convertView.findViewById(R.id.otheruserfullNameTv);
+                final TextView userName = convertView.findViewById(R.id.otherusernameview);
+                TextView location = convertView.findViewById(R.id.otheruserlocationview);
+                TextView login = convertView.findViewById(R.id.otheruserlastlogin);
+                ImageView image = convertView.findViewById(R.id.otheruserimageview);
                 image.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -446,7 +446,7 @@ public class AppBajarianAcitivity extends AppCompatActivity {
                     }
                 });
                 setDataToRow(mAppBajarianInfo, name, userName, location, login, image);
-                final TextView other = (TextView) convertView.findViewById(R.id.otherTv);
+                final TextView other = convertView.findViewById(R.id.otherTv);
                 other.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -460,7 +460,7 @@ public class AppBajarianAcitivity extends AppCompatActivity {
                     }
                 });
 
-                TextView chatBtn = (TextView) convertView.findViewById(R.id.chatBtn);
+                TextView chatBtn = convertView.findViewById(R.id.chatBtn);
                 chatBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
