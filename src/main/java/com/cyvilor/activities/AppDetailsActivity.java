@@ -238,10 +238,10 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
 
 
     private void initUI() {
-        downloadProgressView = (DownloadProgressView) findViewById(R.id.downloadProgressView);
-        gpImageView = (ImageView) findViewById(R.id.gpimaveview);
+        downloadProgressView = findViewById(R.id.downloadProgressView);
+        gpImageView = findViewById(R.id.gpimaveview);
         gpImageView.setVisibility(View.GONE);
-        buyWithGpButton = (ImageView) findViewById(R.id.buywithgpButton);
+        buyWithGpButton = findViewById(R.id.buywithgpButton);
         buyWithGpButton.setVisibility(View.GONE);
 
         buyWithGpButton.setOnClickListener(new View.OnClickListener() {
@@ -252,28 +252,28 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
         });
 
 
-        pressholderLayout = (LinearLayout) findViewById(R.id.pressholderLayout);
+        pressholderLayout = findViewById(R.id.pressholderLayout);
 
-        coverImage = (ImageView) findViewById(R.id.appcoverImageview);
+        coverImage = findViewById(R.id.appcoverImageview);
         coverImage.requestFocus();
-        installBtn = (TextView) findViewById(R.id.installBtn);
-        detailsScroll = (ScrollView) findViewById(R.id.detailsScroll);
+        installBtn = findViewById(R.id.installBtn);
+        detailsScroll = findViewById(R.id.detailsScroll);
         detailsScroll.setVisibility(View.GONE);
         pressholderLayout.setVisibility(View.VISIBLE);
-        permissionlaouy = (LinearLayout) findViewById(R.id.permissionlaouy);
+        permissionlaouy = findViewById(R.id.permissionlaouy);
 
-        contactTv = (TextView) findViewById(R.id.contactTv);
-        appSize = (TextView) findViewById(R.id.appSize);
-        priceView = (TextView) findViewById(R.id.detailspagepriceview);
-        correntVersion = (TextView) findViewById(R.id.correntVersion);
-        publishDate = (TextView) findViewById(R.id.publishdate);
-        updatedDate = (TextView) findViewById(R.id.updatedDate);
-        rateImage = (ImageView) findViewById(R.id.rateImage);
-        screenshotListView = (HListView) findViewById(R.id.screenShotListView);
-        appDetailsTopRate = (RatingBar) findViewById(R.id.appDetailsTopRate);
+        contactTv = findViewById(R.id.contactTv);
+        appSize = findViewById(R.id.appSize);
+        priceView = findViewById(R.id.detailspagepriceview);
+        correntVersion = findViewById(R.id.correntVersion);
+        publishDate = findViewById(R.id.publishdate);
+        updatedDate = findViewById(R.id.updatedDate);
+        rateImage = findViewById(R.id.rateImage);
+        screenshotListView = findViewById(R.id.screenShotListView);
+        appDetailsTopRate = findViewById(R.id.appDetailsTopRate);
 
         AppConstant.setRatingBarColor(appDetailsTopRate);
-        commentOwnRaingView = (RatingBar) findViewById(R.id.appdetailownratingbar);
+        commentOwnRaingView = findViewById(R.id.appdetailownratingbar);
         AppConstant.setRatingBarColor(commentOwnRaingView);
         commentOwnRaingView.setVisibility(View.GONE);
 
@@ -287,19 +287,19 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
             return true;
         });
 
-        longDesciption = (TextView) findViewById(R.id.longDesciption);
-        commentListview = (ListView) findViewById(R.id.commentLisview);
-        similarAppListView = (HListView) findViewById(R.id.similarAppListView);
-        companyAppList = (HListView) findViewById(R.id.companyAppList);
-        topAppName = (TextView) findViewById(R.id.downloadedappnameofTop);
-        appDetailsName = (TextView) findViewById(R.id.appDetailsName);
-        detailsAppiconimage = (ImageView) findViewById(R.id.DetailsAppiconimage);
-        detailsShotDiscription = (TextView) findViewById(R.id.detailsShotDiscription);
-        defaultShareBtn = (ImageView) findViewById(R.id.defaultShareBtn);
-        favouriteBtn = (LinearLayout) findViewById(R.id.favouriteBtn);
-        moreRatingDetailsBtn = (Button) findViewById(R.id.moreDetailsBtn);
+        longDesciption = findViewById(R.id.longDesciption);
+        commentListview = findViewById(R.id.commentLisview);
+        similarAppListView = findViewById(R.id.similarAppListView);
+        companyAppList = findViewById(R.id.companyAppList);
+        topAppName = findViewById(R.id.downloadedappnameofTop);
+        appDetailsName = findViewById(R.id.appDetailsName);
+        detailsAppiconimage = findViewById(R.id.DetailsAppiconimage);
+        detailsShotDiscription = findViewById(R.id.detailsShotDiscription);
+        defaultShareBtn = findViewById(R.id.defaultShareBtn);
+        favouriteBtn = findViewById(R.id.favouriteBtn);
+        moreRatingDetailsBtn = findViewById(R.id.moreDetailsBtn);
 
-        uninstallButton = (TextView) findViewById(R.id.uninstallButton);
+        uninstallButton = findViewById(R.id.uninstallButton);
 
         uninstallButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -316,9 +316,9 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
         initPieChart();
 
         moreRatingDetailsBtn.setVisibility(View.GONE);
-        totalDownloadNumbers = (TextView) findViewById(R.id.detailspagedownloadnumbers);
-        detailsFavButton = (ImageView) findViewById(R.id.detailsfavoriteimageview);
-        moreAppsFromView = (TextView) findViewById(R.id.appsfromdeveloperview);
+        totalDownloadNumbers = findViewById(R.id.detailspagedownloadnumbers);
+        detailsFavButton = findViewById(R.id.detailsfavoriteimageview);
+        moreAppsFromView = findViewById(R.id.appsfromdeveloperview);
 
 
         moreRatingDetailsBtn.setOnClickListener(new View.OnClickListener() {
@@ -330,7 +330,7 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
 
         appPublisherName = findViewById(R.id.apppublishername);
 
-        categoryView = (TextView) findViewById(R.id.detailspagecategory);
+        categoryView = findViewById(R.id.detailspagecategory);
         categoryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -338,14 +338,14 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
             }
         });
 
-        offeredByView = (TextView) findViewById(R.id.detailspageofferedby);
-        requiredVersionView = (TextView) findViewById(R.id.detailspagerequiredversion);
+        offeredByView = findViewById(R.id.detailspageofferedby);
+        requiredVersionView = findViewById(R.id.detailspagerequiredversion);
 
-        mainRatingCounterView = (TextView) findViewById(R.id.mainratingcounterview);
-        mainCommentCounterView = (TextView) findViewById(R.id.maincommentcounterview);
-        mainRatingBar = (RatingBar) findViewById(R.id.mainratingview);
+        mainRatingCounterView = findViewById(R.id.mainratingcounterview);
+        mainCommentCounterView = findViewById(R.id.maincommentcounterview);
+        mainRatingBar = findViewById(R.id.mainratingview);
         AppConstant.setRatingBarColor(mainRatingBar);
-        mainRatingPoint = (TextView) findViewById(R.id.mainratingtextview);
+        mainRatingPoint = findViewById(R.id.mainratingtextview);
 
         offeredByView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -834,7 +834,7 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
         dd.setContentView(R.layout.permission_dialogue);
         dd.setTitle(getString(R.string.allpermission));
         dd.show();
-        final TextView permissionTv = (TextView) dd.findViewById(R.id.premissionTv);
+        final TextView permissionTv = dd.findViewById(R.id.premissionTv);
         try {
             permissionTv.setText(Html.fromHtml(mAppDetailsResponse.getResults().getDetails().getVersion().getRequired_permission()));
         } catch (Exception e) {
@@ -847,12 +847,12 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
         dd.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dd.setContentView(R.layout.ratings_dialoge);
         dd.show();
-        final RatingBar raingBar = (RatingBar) dd.findViewById(R.id.dialogeRaingBar);
+        final RatingBar raingBar = dd.findViewById(R.id.dialogeRaingBar);
         AppConstant.setRatingBarColor(raingBar);
-        final EditText ratingEt = (EditText) dd.findViewById(R.id.ratingEt);
-        TextView ratingdialogusernameview = (TextView) dd.findViewById(R.id.ratingdialogusernameview);
-        TextView ratingSubmit = (TextView) dd.findViewById(R.id.ratingSubmit);
-        TextView ratingCancel = (TextView) dd.findViewById(R.id.ratingCancel);
+        final EditText ratingEt = dd.findViewById(R.id.ratingEt);
+        TextView ratingdialogusernameview = dd.findViewById(R.id.ratingdialogusernameview);
+        TextView ratingSubmit = dd.findViewById(R.id.ratingSubmit);
+        TextView ratingCancel = dd.findViewById(R.id.ratingCancel);
 
 
         if (ratinData != null) {
@@ -1224,12 +1224,12 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
 
             if (position < data.size()) {
                 final CommentInfo singleInfo = data.get(position);
-                final TextView commentusername = (TextView) convertView.findViewById(R.id.commentusername);
-                final TextView commentdescription = (TextView) convertView.findViewById(R.id.commentdescription);
-                final TextView commentcreatedate = (TextView) convertView.findViewById(R.id.commentcreatedate);
-                final ImageView commentuserimageview = (ImageView) convertView.findViewById(R.id.commentuserimageview);
+                final TextView commentusername = convertView.findViewById(R.id.commentusername);
+                final TextView commentdescription = convertView.findViewById(R.id.commentdescription);
+                final TextView commentcreatedate = convertView.findViewById(R.id.commentcreatedate);
+                final ImageView commentuserimageview = convertView.findViewById(R.id.commentuserimageview);
 
-                final RatingBar commentratingview = (RatingBar) convertView.findViewById(R.id.commentratingview);
+                final RatingBar commentratingview = convertView.findViewById(R.id.commentratingview);
 
                 commentdescription.setText(singleInfo.getDescription());
                 commentusername.setText(singleInfo.getUser_name());
@@ -1279,19 +1279,19 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
 
                 final SingleAppInfo data = mAppDetailsResponse.getResults().getMoreApps().get(position);
 
-                LinearLayout mainRow = (LinearLayout) convertView
+                LinearLayout mainRow = convertView
                         .findViewById(R.id.gridrowmainlayout);
-                final TextView categoryAppNameTest = (TextView) convertView
+                final TextView categoryAppNameTest = convertView
                         .findViewById(R.id.categoryAppNameTest);
-                final TextView gridrowdevelopedBy = (TextView) convertView
+                final TextView gridrowdevelopedBy = convertView
                         .findViewById(R.id.gridrowdevelopedby);
-                final ImageView appImg = (ImageView) convertView
+                final ImageView appImg = convertView
                         .findViewById(R.id.appImg);
-                final TextView appFreeOrPaid = (TextView) convertView
+                final TextView appFreeOrPaid = convertView
                         .findViewById(R.id.appFreeOrPaid);
-                final RatingBar appRate = (RatingBar) convertView
+                final RatingBar appRate = convertView
                         .findViewById(R.id.appRate);
-                final TextView downloadCount = (TextView) convertView
+                final TextView downloadCount = convertView
                         .findViewById(R.id.downloadCount);
 
                 AppConstant.setGridValue(
@@ -1344,19 +1344,19 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
                 final SingleAppInfo data = mAppDetailsResponse.getResults().getSimilarApps().get(position);
 
 
-                LinearLayout mainRow = (LinearLayout) convertView
+                LinearLayout mainRow = convertView
                         .findViewById(R.id.gridrowmainlayout);
-                final TextView categoryAppNameTest = (TextView) convertView
+                final TextView categoryAppNameTest = convertView
                         .findViewById(R.id.categoryAppNameTest);
-                final TextView gridrowdevelopedBy = (TextView) convertView
+                final TextView gridrowdevelopedBy = convertView
                         .findViewById(R.id.gridrowdevelopedby);
-                final ImageView appImg = (ImageView) convertView
+                final ImageView appImg = convertView
                         .findViewById(R.id.appImg);
-                final TextView appFreeOrPaid = (TextView) convertView
+                final TextView appFreeOrPaid = convertView
                         .findViewById(R.id.appFreeOrPaid);
-                final RatingBar appRate = (RatingBar) convertView
+                final RatingBar appRate = convertView
                         .findViewById(R.id.appRate);
-                final TextView downloadCount = (TextView) convertView
+                final TextView downloadCount = convertView
                         .findViewById(R.id.downloadCount);
 
                 AppConstant.setGridValue(
@@ -1499,7 +1499,7 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
                     dialog.setTitle(appTitle);
                     dialog.setCancelable(true);
                     dialog.setCanceledOnTouchOutside(true);
-                    Button installdialogokaybutton = (Button) dialog.findViewById(R.id.installdialogokaybutton);
+                    Button installdialogokaybutton = dialog.findViewById(R.id.installdialogokaybutton);
                     installdialogokaybutton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
