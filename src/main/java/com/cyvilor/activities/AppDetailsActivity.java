@@ -122,7 +122,7 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
     private boolean isGpSupported = false;
     private boolean isFree = false;
     Dialog dd;
-    float pointpoint;
+    float ratingScore;
     private ProgressDialog pDialog;
     private DownloadManager downloadManager;
     private static final String MIME_TYPE = "application/vnd.android.package-archive";
@@ -807,10 +807,9 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
                             busyNow.dismiss();
                         Print.message("Fav response", "" + data);
 
-                        String inputStr = new String(data);
                         Gson g = new Gson();
                         try {
-                            favoriteModel = g.fromJson(inputStr, FavouriteModel.class);
+                            favoriteModel = g.fromJson(data, FavouriteModel.class);
                         } catch (Exception e) {
                             favoriteModel = null;
                         }
@@ -875,8 +874,8 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
             @Override
             public void onClick(View v) {
                 commentsText = ratingEt.getText().toString().trim();
-                pointpoint = raingBar.getRating();
-                verifyData(commentsText, pointpoint);
+                ratingScore = raingBar.getRating();
+                verifyData(commentsText, ratingScore);
             }
         });
 
@@ -908,7 +907,7 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
         final StylusBusy busyNow = StylusBusy.show(con, getString(R.string.pleasewaitsending), true);
         final Map<String, String> param = new HashMap<>();
         param.put("appID", AppId);
-        param.put("rating_score", "" + pointpoint);
+        param.put("rating_score", "" + ratingScore);
         param.put("description", commentsText);
         param.put("token", PersistentUser.getInstance().getAccessToken(con));
 
@@ -932,10 +931,9 @@ public class AppDetailsActivity extends AppCompatActivity implements EasyPermiss
                         if (busyNow != null)
                             busyNow.dismiss();
 
-                        String inputStr = new String(data);
                         Gson g = new Gson();
                         try {
-                            favoriteModel = g.fromJson(inputStr, FavouriteModel.class);
+                            favoriteModel = g.fromJson(data, FavouriteModel.class);
                         } catch (Exception e) {
                             favoriteModel = null;
                         }
