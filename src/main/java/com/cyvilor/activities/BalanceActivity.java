@@ -62,9 +62,9 @@ public class BalanceActivity extends AppCompatActivity {
         balanceTv = findViewById(R.id.balanceTv);
         spentTv   = findViewById(R.id.spentTv);
         RechargeTv= findViewById(R.id.RechargeTv);
-        noInternetView = (TextView) findViewById(R.id.nointernetview);
+        noInternetView = findViewById(R.id.nointernetview);
         noInternetView.setVisibility(View.GONE);
-        webview = (WebView) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
 
 
         spentTv.setOnClickListener(new View.OnClickListener() {
