@@ -73,16 +73,16 @@ public class BalanceTransferActivity extends AppCompatActivity {
                 sendDataToServer(v);
             }
         });
-        balanceTv=(TextView)findViewById(R.id.balancetransferbalanceview);
-        givenAmountView=(EditText)findViewById(R.id.btgivenpoint);
-        confirmPasswordView=(EditText)findViewById(R.id.btconfirmpassword);
-        autoCompView = (AutoCompleteTextView) findViewById(R.id.balancetransgerautoCompleteTextView);
-        ProductSearchAdapter adapter=new ProductSearchAdapter(con,android.R.layout.simple_dropdown_item_1line,new ArrayList<>());
+        balanceTv=findViewById(R.id.balancetransferbalanceview);
+        givenAmountView=findViewById(R.id.btgivenpoint);
+        confirmPasswordView=findViewById(R.id.btconfirmpassword);
+        autoCompView = findViewById(R.id.balancetransgerautoCompleteTextView);
+        UserSearchAdapter adapter=new UserSearchAdapter(con,android.R.layout.simple_dropdown_item_1line,new ArrayList<>());
         autoCompView.setAdapter(adapter);
         autoCompView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                AppBajarianInfo info = adapter.getItem(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                AppBajarianInfo info = adapter.getItem(position);
                 userID=info.getId();
                 setProfileImage(info);
             }
@@ -111,25 +111,25 @@ public class BalanceTransferActivity extends AppCompatActivity {
     }
 
     public static ArrayList<AppBajarianInfo> autocomplete(String query) {
-        ArrayList<AppBajarianInfo> itemsName=new ArrayList<>();
+        ArrayList<AppBajarianInfo> users=new ArrayList<>();
         Print.message("User search API URL is:",">>"+AllURL.getUserSearchAPI(query));
         String result = ZENBETRAHttpClient.get(BaseURL.BASEHTTP+"user-search-api?"+
                 "q="+Uri.encode(query)+"&token="+ PersistentUser.getInstance().getAccessToken(con)).body();
         Print.message("result is:",">>"+result);
         Gson gson=new Gson();
         AppBajarianResponse response=gson.fromJson(result,AppBajarianResponse.class);
-            for (AppBajarianInfo product:response.getResults()) {
-                itemsName.add(product);
+            for (AppBajarianInfo user:response.getResults()) {
+                users.add(user);
             }
-        return itemsName;
+        return users;
     }
 
-    class ProductSearchAdapter extends ArrayAdapter<AppBajarianInfo> {
+    class UserSearchAdapter extends ArrayAdapter<AppBajarianInfo> {
 
         private ArrayList<AppBajarianInfo> items;
         private int viewResourceId;
 
-        public ProductSearchAdapter(Context context, int viewResourceId, ArrayList<AppBajarianInfo> items) {
+        public UserSearchAdapter(Context context, int viewResourceId, ArrayList<AppBajarianInfo> items) {
             super(context, viewResourceId, items);
             this.items = items;
             this.viewResourceId = viewResourceId;
@@ -139,13 +139,13 @@ public class BalanceTransferActivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View v = convertView;
             if(v==null){
-                LayoutInflater vi;
-                vi = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                v = vi.inflate(viewResourceId, null);
+                LayoutInflater inflater;
+                inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                v = inflater.inflate(viewResourceId, null);
             }
             AppBajarianInfo item = items.get(position);
             if (item != null) {
-                TextView autoText = (TextView) v.findViewById(android.R.id.text1);
+                TextView autoText = v.findViewById(android.R.id.text1);
                 autoText.setPadding(0,8,0,8);
                 if (autoText != null) {
                     autoText.setText(item.getFirst_name()+" "+item.getLast_name()+" (" + item.getUser_name() + ")");
@@ -166,7 +166,7 @@ public class BalanceTransferActivity extends AppCompatActivity {
 
         @Override
         public Filter getFilter() {
-            Filter filter = new Filter() {
+            return new Filter() {
 
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
@@ -197,7 +197,6 @@ public class BalanceTransferActivity extends AppCompatActivity {
                     return ((AppBajarianInfo) resultValue).getUser_name();
                 }
             };
-            return filter;
         }
     }
 
