@@ -59,8 +59,7 @@ public class CategoryFragment extends Fragment {
      * Create a new instance of CategoryFragment.
      */
     public static CategoryFragment newInstance() {
-        CategoryFragment f = new CategoryFragment();
-        return f;
+        return new CategoryFragment();
     }
 
     /**
@@ -282,12 +281,12 @@ public class CategoryFragment extends Fragment {
 
     private class CategoryAdapter extends ArrayAdapter<CategoryInfo> {
         Context context;
-        private final List<CategoryInfo> temp;
+        private final List<CategoryInfo> categories;
 
         CategoryAdapter(Context context, List<CategoryInfo> object) {
             super(context, R.layout.category_rows, object);
             this.context = context;
-            this.temp = object;
+            this.categories = object;
         }
 
         @SuppressLint("ViewHolder")
@@ -297,16 +296,16 @@ public class CategoryFragment extends Fragment {
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.category_rows, null);
             }
-            if (position < temp.size()) {
-                final CategoryInfo query = temp.get(position);
+            if (position < categories.size()) {
+                final CategoryInfo category = categories.get(position);
                 TextView categoryName = convertView.findViewById(R.id.categoryName);
-                categoryName.setText(query.getCategory_name());
+                categoryName.setText(category.getCategory_name());
 
                 convertView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //show title on top
-                        levelNameView.setText(query.getCategory_name());
+                        levelNameView.setText(category.getCategory_name());
                         //show category from Id
                         categoryLayout.setVisibility(View.GONE);
                         categoryListLayout.setVisibility(View.VISIBLE);
@@ -320,7 +319,7 @@ public class CategoryFragment extends Fragment {
                                 categoryBackButton.setVisibility(View.GONE);
                             }
                         });
-                        CategoryInfo categoryInfo = temp.get(position);
+                        CategoryInfo categoryInfo = categories.get(position);
                         String url = AllURL.getAppFromCategoryUrl(categoryInfo.getId());
                         getAppFromCategoryIdData(url);
                     }
@@ -347,7 +346,7 @@ public class CategoryFragment extends Fragment {
                 convertView = inflater.inflate(R.layout.gridviewrow, null);
             }
             if (position < mCategoryByIdResponse.getResults().size()) {
-                final SingleAppInfo query = mCategoryByIdResponse.getResults().get(position);
+                final SingleAppInfo app = mCategoryByIdResponse.getResults().get(position);
 
                 LinearLayout mainLayout = convertView.findViewById(R.id.gridrowmainlayout);
 
@@ -359,12 +358,12 @@ public class CategoryFragment extends Fragment {
                 RatingBar ratingBar = convertView.findViewById(R.id.appRate);
                 TextView downloadCountView = convertView.findViewById(R.id.downloadCount);
                 AppConstant.setGridValue(con, appNameView, developedByView, freeOrPaidView,
-                        downloadCountView, appImageView, ratingBar, query, mainLayout);
+                        downloadCountView, appImageView, ratingBar, app, mainLayout);
 
                 convertView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppConstant.openAppDetailsPage(con, query);
+                        AppConstant.openAppDetailsPage(con, app);
                     }
                 });
 
