@@ -140,13 +140,13 @@ public class EditProfileActivity extends AppCompatActivity {
     };
 
     private void initUI() {
-        firstNameView = (EditText) findViewById(R.id.editprofilefirstnameview);
-        lastNameView = (EditText) findViewById(R.id.editprofilelastnameview);
-        birthdayView = (EditText) findViewById(R.id.editprofilebirthdayview);
-        emailView = (EditText) findViewById(R.id.editprofileemailview);
-        visionView = (EditText) findViewById(R.id.editprofilevisionview);
-        biographyView = (EditText) findViewById(R.id.editprofilebiographyview);
-        profileImageView = (ImageView) findViewById(R.id.editprofileimageview);
+        firstNameView = findViewById(R.id.editprofilefirstnameview);
+        lastNameView = findViewById(R.id.editprofilelastnameview);
+        birthdayView = findViewById(R.id.editprofilebirthdayview);
+        emailView = findViewById(R.id.editprofileemailview);
+        visionView = findViewById(R.id.editprofilevisionview);
+        biographyView = findViewById(R.id.editprofilebiographyview);
+        profileImageView = findViewById(R.id.editprofileimageview);
 
         birthdayView.setOnClickListener(new View.OnClickListener() {
 
@@ -170,16 +170,16 @@ public class EditProfileActivity extends AppCompatActivity {
     }
 
     private void showImageSelectionDialog() {
-        final Dialog dd = new Dialog(con);
-        dd.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final Dialog dialog = new Dialog(con);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        dd.setContentView(R.layout.chang_photo_dialogue);
-        dd.show();
+        dialog.setContentView(R.layout.chang_photo_dialogue);
+        dialog.show();
 
         LinearLayout dialogcameralay, dialoggallerylay, dialogcancellay;
-        dialogcameralay = (LinearLayout) dd.findViewById(R.id.dialogcameralay);
-        dialoggallerylay = (LinearLayout) dd.findViewById(R.id.dialoggallerylay);
-        dialogcancellay = (LinearLayout) dd.findViewById(R.id.dialogcancellay);
+        dialogcameralay = dialog.findViewById(R.id.dialogcameralay);
+        dialoggallerylay = dialog.findViewById(R.id.dialoggallerylay);
+        dialogcancellay = dialog.findViewById(R.id.dialogcancellay);
 
         dialogcameralay.setOnClickListener(new View.OnClickListener() {
 
@@ -187,7 +187,7 @@ public class EditProfileActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 dispatchTakePictureIntent();
-                dd.cancel();
+                dialog.cancel();
             }
         });
 
@@ -197,7 +197,7 @@ public class EditProfileActivity extends AppCompatActivity {
             public void onClick(View v) {
                 pickImageFromGallery();
 
-                dd.cancel();
+                dialog.cancel();
             }
         });
 
@@ -205,7 +205,7 @@ public class EditProfileActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                dd.dismiss();
+                dialog.dismiss();
             }
         });
     }
@@ -387,9 +387,9 @@ public class EditProfileActivity extends AppCompatActivity {
                     }
 
                     Print.message("Edit profile response", "" + response);
-                } catch (Exception ee) {
-                    ee.printStackTrace();
-                    response = ee.getLocalizedMessage();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    response = e.getLocalizedMessage();
                 }
 
                 runOnUiThread(new Runnable() {
