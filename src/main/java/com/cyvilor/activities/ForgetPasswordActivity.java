@@ -45,8 +45,8 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     }
 
     private void initUI() {
-        newPasswordView = (EditText) findViewById(R.id.newpasswordfield);
-        confirmPasswordView = (EditText) findViewById(R.id.confirmpasswordfield);
+        newPasswordView = findViewById(R.id.newpasswordfield);
+        confirmPasswordView = findViewById(R.id.confirmpasswordfield);
         phone = getIntent().getStringExtra("PHONENUMBER");
         countryCode = getIntent().getStringExtra("COUNTRYCODE");
 
@@ -98,7 +98,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
 
         executor.submit(new Runnable() {
             String data = "";
-            Status s = null;
+            Status status = null;
 
             @Override
             public void run() {
@@ -115,7 +115,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                     data = httpClint.body();
                     Print.message(" user profile data", data + " ");
                     Gson g = new Gson();
-                    s = g.fromJson(data, Status.class);
+                    status = g.fromJson(data, Status.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -125,12 +125,12 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                     public void run() {
                         if (busy != null) busy.dismiss();
 
-                        if (s != null && "1".equalsIgnoreCase(s.getStatus())) {
-                            MyToast.customToast(con, s.getMsg(), "s");
+                        if (status != null && "1".equalsIgnoreCase(status.getStatus())) {
+                            MyToast.customToast(con, status.getMsg(), "s");
                             finish();
                             StartActivity.toHome(con, LoginActivity.class);
-                        } else if (s != null) {
-                            AlertMessage.showMessage(con, getString(R.string.app_name), s.getMsg());
+                        } else if (status != null) {
+                            AlertMessage.showMessage(con, getString(R.string.app_name), status.getMsg());
                         } else {
                             Print.message("Forgot password", "Profile info error");
                             AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
