@@ -155,9 +155,9 @@ public class HomeFragment extends Fragment {
     }
 
 
-    private void openCategoryAppsScreen(String name_id) {
+    private void openCategoryAppsScreen(String name) {
         Vector <KeyValue> requestParam = new Vector<KeyValue>();
-        requestParam.add(new KeyValue("NAME", name_id));
+        requestParam.add(new KeyValue("NAME", name));
         requestParam.add(new KeyValue("ID", ""));
 
         StartActivity.toActivityWithDataSet(con, HomeGridActivity.class, requestParam);
@@ -235,23 +235,23 @@ public class HomeFragment extends Fragment {
 
                             if ("1".equalsIgnoreCase(mHomeResponse.getStatus())) {
 
-                                HomeGridAdapter homeGridAdapter = new HomeGridAdapter(con, mHomeResponse.getResults().getGpapps());
-                                gpAppListView.setAdapter(homeGridAdapter);
+                                HomeGridAdapter gpAppsAdapter = new HomeGridAdapter(con, mHomeResponse.getResults().getGpapps());
+                                gpAppListView.setAdapter(gpAppsAdapter);
 
-                                HomeGridAdapter homeGridAdapter2 = new HomeGridAdapter(con, mHomeResponse.getResults().getNewUploadedApps());
-                                recentList.setAdapter(homeGridAdapter2);
+                                HomeGridAdapter recentAdapter = new HomeGridAdapter(con, mHomeResponse.getResults().getNewUploadedApps());
+                                recentList.setAdapter(recentAdapter);
 
-                                HomeGridAdapter homeGridAdapter3 = new HomeGridAdapter(con, mHomeResponse.getResults().getHotReleases());
-                                hotReleaseListview.setAdapter(homeGridAdapter3);
+                                HomeGridAdapter hotReleaseAdapter = new HomeGridAdapter(con, mHomeResponse.getResults().getHotReleases());
+                                hotReleaseListview.setAdapter(hotReleaseAdapter);
 
-                                HomeGridAdapter homeGridAdapter4 = new HomeGridAdapter(con, mHomeResponse.getResults().getTodaySpecial());
-                                todaysSpecialistview.setAdapter(homeGridAdapter4);
+                                HomeGridAdapter todaysSpecialAdapter = new HomeGridAdapter(con, mHomeResponse.getResults().getTodaySpecial());
+                                todaysSpecialistview.setAdapter(todaysSpecialAdapter);
 
-                                HomeGridAdapter homeGridAdapter5 = new HomeGridAdapter(con, mHomeResponse.getResults().getStaffPicks());
-                                staffPicksListview.setAdapter(homeGridAdapter5);
+                                HomeGridAdapter staffPicksAdapter = new HomeGridAdapter(con, mHomeResponse.getResults().getStaffPicks());
+                                staffPicksListview.setAdapter(staffPicksAdapter);
 
-                                HomeGridAdapter homeGridAdapter6 = new HomeGridAdapter(con, mHomeResponse.getResults().getPeoplesChoice());
-                                peopleChoiseListView.setAdapter(homeGridAdapter6);
+                                HomeGridAdapter peoplesChoiceAdapter = new HomeGridAdapter(con, mHomeResponse.getResults().getPeoplesChoice());
+                                peopleChoiseListView.setAdapter(peoplesChoiceAdapter);
 
                                 TwoRowGridAdapter topChartAdapter = new TwoRowGridAdapter(con, mHomeResponse.getResults().getTopChart());
                                 topChartGridview.setAdapter(topChartAdapter);
@@ -309,23 +309,23 @@ public class HomeFragment extends Fragment {
                 listItem = inflater.inflate(R.layout.twogridviewitem, null);
             }
             if(position< data.size()) {
-                final SingleAppInfo bd = this.data.get(position);
-                LinearLayout gridrowmainlayout = (LinearLayout) listItem.findViewById(R.id.gridrowmainlayout);
-                TextView categoryAppNameTest = (TextView) listItem.findViewById(R.id.categoryAppNameTest);
-                TextView gridrowdevelopedby = (TextView) listItem.findViewById(R.id.gridrowdevelopedby);
-                ImageView appImg = (ImageView) listItem.findViewById(R.id.appImg);
-                TextView appFreeOrPaid = (TextView) listItem.findViewById(R.id.appFreeOrPaid);
-                RatingBar appRate = (RatingBar) listItem.findViewById(R.id.appRate);
+                final SingleAppInfo app = this.data.get(position);
+                LinearLayout gridrowmainlayout = listItem.findViewById(R.id.gridrowmainlayout);
+                TextView categoryAppNameTest = listItem.findViewById(R.id.categoryAppNameTest);
+                TextView gridrowdevelopedby = listItem.findViewById(R.id.gridrowdevelopedby);
+                ImageView appImg = listItem.findViewById(R.id.appImg);
+                TextView appFreeOrPaid = listItem.findViewById(R.id.appFreeOrPaid);
+                RatingBar appRate = listItem.findViewById(R.id.appRate);
                 TextView downloadCount = listItem.findViewById(R.id.downloadCount);
 
-                AppConstant.setGridValue(con, categoryAppNameTest, gridrowdevelopedby, appFreeOrPaid, downloadCount, appImg, appRate, bd, gridrowmainlayout);
+                AppConstant.setGridValue(con, categoryAppNameTest, gridrowdevelopedby, appFreeOrPaid, downloadCount, appImg, appRate, app, gridrowmainlayout);
 
                 listItem.setOnClickListener(
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
 
-                                AppConstant.openAppDetailsPage(con, bd);
+                                AppConstant.openAppDetailsPage(con, app);
                             }
                         });
                 return listItem;
@@ -358,23 +358,23 @@ public class HomeFragment extends Fragment {
                 listItem = inflater.inflate(R.layout.gridviewrow, null);
             }
             if(position< data.size()) {
-                final SingleAppInfo bd = this.data.get(position);
-                LinearLayout gridrowmainlayout = (LinearLayout) listItem.findViewById(R.id.gridrowmainlayout);
-                TextView categoryAppNameTest = (TextView) listItem.findViewById(R.id.categoryAppNameTest);
-                TextView gridrowdevelopedby = (TextView) listItem.findViewById(R.id.gridrowdevelopedby);
-                ImageView appImg = (ImageView) listItem.findViewById(R.id.appImg);
-                TextView appFreeOrPaid = (TextView) listItem.findViewById(R.id.appFreeOrPaid);
-                RatingBar appRate = (RatingBar) listItem.findViewById(R.id.appRate);
+                final SingleAppInfo app = this.data.get(position);
+                LinearLayout gridrowmainlayout = listItem.findViewById(R.id.gridrowmainlayout);
+                TextView categoryAppNameTest = listItem.findViewById(R.id.categoryAppNameTest);
+                TextView gridrowdevelopedby = listItem.findViewById(R.id.gridrowdevelopedby);
+                ImageView appImg = listItem.findViewById(R.id.appImg);
+                TextView appFreeOrPaid = listItem.findViewById(R.id.appFreeOrPaid);
+                RatingBar appRate = listItem.findViewById(R.id.appRate);
                 TextView downloadCount = listItem.findViewById(R.id.downloadCount);
 
-                AppConstant.setGridValue(con, categoryAppNameTest, gridrowdevelopedby, appFreeOrPaid, downloadCount, appImg, appRate, bd, gridrowmainlayout);
+                AppConstant.setGridValue(con, categoryAppNameTest, gridrowdevelopedby, appFreeOrPaid, downloadCount, appImg, appRate, app, gridrowmainlayout);
 
                 listItem.setOnClickListener(
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
 
-                                AppConstant.openAppDetailsPage(con, bd);
+                                AppConstant.openAppDetailsPage(con, app);
                             }
                         });
                 return listItem;
@@ -386,23 +386,23 @@ public class HomeFragment extends Fragment {
 
     
     private void setHomeUI(View v) {
-        peopleChoseImg                = (ImageView)v.findViewById(R.id.peopleChoseImg);
-        staffPicksImg                 = (ImageView)v.findViewById(R.id.staffPicksImg);
-        todaysSpecialIMg              = (ImageView)v.findViewById(R.id.todaysSpecialIMg);
-        staffPicksListview            = (HListView) v.findViewById(R.id.staffPicksListview);
-        hotReleaseImg                 = (ImageView)v.findViewById(R.id.hotReleaseImg);
-        topchartImg                   = (ImageView)v.findViewById(R.id.topchartImg);
-        recentUploadImg               = (ImageView)v.findViewById(R.id.recentUploadImg);
-        recentList                    = (HListView) v.findViewById(R.id.recentList);
-        topChartGridview              = (GridView) v.findViewById(R.id.topChartGridview);
-        hotReleaseListview            = (HListView) v.findViewById(R.id.hotReleaseListview);
-        todaysSpecialistview          = (HListView) v.findViewById(R.id.todaysSpecialistview);
-        peopleChoiseListView          = (HListView) v.findViewById(R.id.peopleChoiseListView);
+        peopleChoseImg                = v.findViewById(R.id.peopleChoseImg);
+        staffPicksImg                 = v.findViewById(R.id.staffPicksImg);
+        todaysSpecialIMg              = v.findViewById(R.id.todaysSpecialIMg);
+        staffPicksListview            = v.findViewById(R.id.staffPicksListview);
+        hotReleaseImg                 = v.findViewById(R.id.hotReleaseImg);
+        topchartImg                   = v.findViewById(R.id.topchartImg);
+        recentUploadImg               = v.findViewById(R.id.recentUploadImg);
+        recentList                    = v.findViewById(R.id.recentList);
+        topChartGridview              = v.findViewById(R.id.topChartGridview);
+        hotReleaseListview            = v.findViewById(R.id.hotReleaseListview);
+        todaysSpecialistview          = v.findViewById(R.id.todaysSpecialistview);
+        peopleChoiseListView          = v.findViewById(R.id.peopleChoiseListView);
 
-        placeholderLayout              = (LinearLayout) v.findViewById(R.id.homeplaceholderLayout);
-        gpAppListView                  = (HListView) v.findViewById(R.id.homegplistview);
-        gpAppImg                       = (ImageView)v.findViewById(R.id.homegpimageview);
-        mainLayout                     = (ScrollView)v.findViewById(R.id.homeoriginallayout);
+        placeholderLayout              = v.findViewById(R.id.homeplaceholderLayout);
+        gpAppListView                  = v.findViewById(R.id.homegplistview);
+        gpAppImg                       = v.findViewById(R.id.homegpimageview);
+        mainLayout                     = v.findViewById(R.id.homeoriginallayout);
 
         switchUI(0);
 
