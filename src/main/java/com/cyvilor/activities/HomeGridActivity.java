@@ -35,10 +35,10 @@ import java.util.concurrent.Executors;
 public class HomeGridActivity extends AppCompatActivity {
     private static final String TAG = HomeGridActivity.class.getName();
     Context con;
-    GridView favoritesList;
+    GridView categoryGridView;
     TextView categoryGridViewTitle;
     CustomAdapter customAdapter;
-    String title="", id_2="";
+    String title="", categoryId="";
     private FavoritesResponse mFavoritesResponse=null;
 
     @Override
@@ -58,16 +58,16 @@ public class HomeGridActivity extends AppCompatActivity {
 
         }
         if (getIntent().hasExtra("ID")) {
-            id_2 = getIntent().getStringExtra("ID");
+            categoryId = getIntent().getStringExtra("ID");
 
         }
         initUI();
-        if (id_2.equalsIgnoreCase("")){
+        if (categoryId.equalsIgnoreCase("")){
             customAdapter = new CustomAdapter(con, AppConstant.tempList);
-            favoritesList.setAdapter(customAdapter);
+            categoryGridView.setAdapter(customAdapter);
             customAdapter.notifyDataSetChanged();
         } else{
-            getCategoryData(AllURL.getCategoriesApps(id_2));
+            getCategoryData(AllURL.getCategoriesApps(categoryId));
         }
 
     }
@@ -76,7 +76,7 @@ public class HomeGridActivity extends AppCompatActivity {
 
     private void initUI() {
         categoryGridViewTitle   = findViewById(R.id.categoryGridViewTitle);
-        favoritesList           = findViewById(R.id.categoryGridView);
+        categoryGridView        = findViewById(R.id.categoryGridView);
         categoryGridViewTitle.setText(title);
     }
 
@@ -121,7 +121,7 @@ public class HomeGridActivity extends AppCompatActivity {
                             AlertMessage.showMessage(con, getString(R.string.app_name), getString(R.string.unexpectederror));
                         } else if ("1".equalsIgnoreCase(mFavoritesResponse.getStatus())) {
                             customAdapter = new CustomAdapter(con, mFavoritesResponse.getResults());
-                            favoritesList.setAdapter(customAdapter);
+                            categoryGridView.setAdapter(customAdapter);
                             customAdapter.notifyDataSetChanged();
                         }else{
                             AlertMessage.showMessage(con, getString(R.string.app_name), "" + mFavoritesResponse.getMsg());
@@ -154,23 +154,23 @@ public class HomeGridActivity extends AppCompatActivity {
                 listItem = inflater.inflate(R.layout.gridviewrow, null);
             }
             if(position< tempList.size()) {
-                final SingleAppInfo bd = tempList.get(position);
-                LinearLayout gridrowmainlayout = (LinearLayout) listItem.findViewById(R.id.gridrowmainlayout);
-                TextView categoryAppNameTest = (TextView) listItem.findViewById(R.id.categoryAppNameTest);
-                TextView gridrowdevelopedby = (TextView) listItem.findViewById(R.id.gridrowdevelopedby);
-                ImageView appImg = (ImageView) listItem.findViewById(R.id.appImg);
-                TextView appFreeOrPaid = (TextView) listItem.findViewById(R.id.appFreeOrPaid);
-                RatingBar appRate = (RatingBar) listItem.findViewById(R.id.appRate);
+                final SingleAppInfo app = tempList.get(position);
+                LinearLayout gridrowmainlayout = listItem.findViewById(R.id.gridrowmainlayout);
+                TextView categoryAppNameTest = listItem.findViewById(R.id.categoryAppNameTest);
+                TextView gridrowdevelopedby = listItem.findViewById(R.id.gridrowdevelopedby);
+                ImageView appImg = listItem.findViewById(R.id.appImg);
+                TextView appFreeOrPaid = listItem.findViewById(R.id.appFreeOrPaid);
+                RatingBar appRate = listItem.findViewById(R.id.appRate);
                 TextView downloadCount = listItem.findViewById(R.id.downloadCount);
 
-                AppConstant.setGridValue(con, categoryAppNameTest, gridrowdevelopedby, appFreeOrPaid, downloadCount, appImg, appRate, bd, gridrowmainlayout);
+                AppConstant.setGridValue(con, categoryAppNameTest, gridrowdevelopedby, appFreeOrPaid, downloadCount, appImg, appRate, app, gridrowmainlayout);
 
                 listItem.setOnClickListener(
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
 
-                                AppConstant.openAppDetailsPage(con, bd);
+                                AppConstant.openAppDetailsPage(con, app);
                             }
                         });
                 return listItem;
