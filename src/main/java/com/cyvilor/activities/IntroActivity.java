@@ -125,17 +125,17 @@ public class IntroActivity extends AppCompatActivity implements EasyPermissions.
 
         vpLoginTutorial.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                controlDots(i);
+            public void onPageSelected(int position) {
+                controlDots(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -188,7 +188,6 @@ public class IntroActivity extends AppCompatActivity implements EasyPermissions.
         }
 
         final StylusBusy busyNow = StylusBusy.show(con, getString(R.string.initializing), true);
-        final String url = countryUrl;
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         Future<?> future = executorService.submit(new Runnable() {
             String response = "", error = "";
@@ -196,7 +195,7 @@ public class IntroActivity extends AppCompatActivity implements EasyPermissions.
             @Override
             public void run() {
                 try {
-                    response = ZENBETRAHttpClient.get(url).body();
+                    response = ZENBETRAHttpClient.get(countryUrl).body();
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("Country response", e.toString());
@@ -221,7 +220,7 @@ public class IntroActivity extends AppCompatActivity implements EasyPermissions.
 
                         Gson gson = new Gson();
                         try {
-                            mCountryResponse = gson.fromJson(new String(response), CountryResponse.class);
+                            mCountryResponse = gson.fromJson(response, CountryResponse.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                             mCountryResponse = null;
