@@ -64,7 +64,7 @@ public class InviteFriendActivity extends AppCompatActivity {
 
     private void initUI() {
 
-        referralcodeview = (TextView) findViewById(R.id.referralcodeview);
+        referralcodeview = findViewById(R.id.referralcodeview);
 
     }
 
