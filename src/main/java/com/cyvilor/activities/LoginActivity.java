@@ -205,21 +205,21 @@ public class LoginActivity extends AppCompatActivity {
 
             loginCountrySpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                    code = tempList.get(arg2).getCalling_code();
+                    code = tempList.get(position).getCalling_code();
                     loginCode.setText(code);
-                    countryId = tempList.get(arg2).getId();
+                    countryId = tempList.get(position).getId();
 
                 }
 
                 @Override
-                public void onNothingSelected(AdapterView<?> arg0) {
+                public void onNothingSelected(AdapterView<?> parent) {
                 }
             });
 
-        } catch (Exception con) {
-            Log.e("Login Activity", con.toString() + " While getting country list");
+        } catch (Exception e) {
+            Log.e("Login Activity", e.toString() + " While getting country list");
         }
         btnLoginLogin.setOnClickListener(new OnClickListener() {
 
@@ -326,21 +326,21 @@ public class LoginActivity extends AppCompatActivity {
     }
 
 
-    private void parseData(String s) {
-        if (!TextUtils.isEmpty(new String(s))) {
-            Print.message("Login response ", ">>" + new String(s).length() + " chars");
+    private void parseData(String response) {
+        if (!TextUtils.isEmpty(response)) {
+            Print.message("Login response ", ">>" + response.length() + " chars");
             try {
-                if (s.startsWith("[")) {
-                    s = s.substring(1, s.length() - 1);
+                if (response.startsWith("[")) {
+                    response = response.substring(1, response.length() - 1);
                 }
-                mUserRespones = new Gson().fromJson(new String(s), UserRespones.class);
+                mUserRespones = new Gson().fromJson(response, UserRespones.class);
                 Print.message("status", "" + mUserRespones.getStatus());
                 if (mUserRespones.getStatus().equalsIgnoreCase("1")) {
                     AppConstant.skipOrNormal = 1;
                     UserInfo mUserInfo = mUserRespones.getResults();
                     PersistentUser.getInstance().setLogin(con);
                     PersistentUser.getInstance().setPassword(con, pin);
-                    PersistentUser.getInstance().setUserDetails(con, s);
+                    PersistentUser.getInstance().setUserDetails(con, response);
                     PersistentUser.getInstance().setAccessToken(con, mUserRespones.getToken());
                     PersistentUser.getInstance().setFullname(con, mUserInfo.getFirst_name()+" "+mUserInfo.getLast_name());
                     PersistentUser.getInstance().setUserName(con, mUserInfo.getUser_name());
