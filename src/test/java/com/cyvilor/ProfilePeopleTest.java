@@ -212,11 +212,11 @@ public class ProfilePeopleTest {
 
         Pictures.file = File.createTempFile("pick", ".png");
         Files.write(Pictures.file.toPath(), new byte[] {1, 2, 3, 4});
-        Robolectric.setupContentProvider(Pictures.class, "i7pics");
+        Robolectric.setupContentProvider(Pictures.class, "pictures");
         e.findViewById(R.id.editprofileimageview).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialoggallerylay).performClick();
         Intent chooser = shadowOf(e).getNextStartedActivityForResult().intent;
-        shadowOf(e).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://i7pics/1")));
+        shadowOf(e).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://pictures/1")));
         click(e, "Submit");
         waitFor(() -> alert().equals("Your profile has been updated"));
 
