@@ -97,15 +97,15 @@ public final class TestSupport {
     /** Signs in at the backend and keeps the session as LoginActivity does (and the token as the main screen does). */
     public static String signIn(String mobile, String pin) {
         Context c = RuntimeEnvironment.getApplication();
-        String s = ZENBETRAHttpClient.post(AllURL.getLoginUrl())
+        String json = ZENBETRAHttpClient.post(AllURL.getLoginUrl())
                 .form(Map.of("mobile_number", mobile, "password", pin, "device_id", DeviceID.getUniquePsuedoID())).body();
-        UserRespones r = new Gson().fromJson(s, UserRespones.class);
-        UserInfo info = r.getResults();
+        UserRespones response = new Gson().fromJson(json, UserRespones.class);
+        UserInfo info = response.getResults();
         AppConstant.skipOrNormal = 1;
         PersistentUser.getInstance().setLogin(c);
         PersistentUser.getInstance().setPassword(c, pin);
-        PersistentUser.getInstance().setUserDetails(c, s);
-        PersistentUser.getInstance().setAccessToken(c, r.getToken());
+        PersistentUser.getInstance().setUserDetails(c, json);
+        PersistentUser.getInstance().setAccessToken(c, response.getToken());
         PersistentUser.getInstance().setFullname(c, info.getFirst_name() + " " + info.getLast_name());
         PersistentUser.getInstance().setUserName(c, info.getUser_name());
         PersistentUser.getInstance().setUserID(c, info.getId());
@@ -113,7 +113,7 @@ public final class TestSupport {
         PersistData.setStringData(c, AppConstant.JToken, info.getActivation_code());
         PersistData.setStringData(c, "USERMOBILENUMBER", info.getMobile_no());
         PersistObject.commit(c, AppConstant.loggedUserObj, info);
-        AppConstant.currentJWTToken = r.getToken();
-        return r.getToken();
+        AppConstant.currentJWTToken = response.getToken();
+        return response.getToken();
     }
 }
