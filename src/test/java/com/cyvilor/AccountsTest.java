@@ -78,10 +78,10 @@ public class AccountsTest {
                 {R.id.registerEmail, "r@x.com", R.string.PleaseEnterUserPin}, {R.id.registerPin, "12", R.string.PleaseUsedigiPassword},
                 {R.id.registerPin, "1234", R.string.PleaseEnterConfirmPin}, {R.id.registerConfirmPin, "4321", R.string.PleaseEnterPinConfirmPin},
                 {R.id.registerConfirmPin, "1234", R.string.PleaseCheckTermAndcondition}};
-        for (Object[] s : steps) {
-            if ((int) s[0] != 0) type(reg, (int) s[0], (String) s[1]);
+        for (Object[] step : steps) {
+            if ((int) step[0] != 0) type(reg, (int) step[0], (String) step[1]);
             click(reg, R.id.btnRegister);
-            assertEquals(reg.getString((int) s[2]), alert());
+            assertEquals(reg.getString((int) step[2]), alert());
         }
         click(reg, R.id.registerCheckBox);
         click(reg, R.id.btnRegister);
