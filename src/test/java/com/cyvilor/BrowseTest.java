@@ -84,17 +84,17 @@ public class BrowseTest {
     @Test
     public void categoriesTabShowsACategorysApps() throws Exception {
         TestSupport.startBackend();
-        View v = tab(MainScreenTest.guestMain(), 1, CategoryFragment.class);
-        AdapterView<?> categories = v.findViewById(R.id.categoryList);
+        View categoryTab = tab(MainScreenTest.guestMain(), 1, CategoryFragment.class);
+        AdapterView<?> categories = categoryTab.findViewById(R.id.categoryList);
         TestSupport.waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 4);
-        v.findViewById(R.id.gamesBtn).performClick();
+        categoryTab.findViewById(R.id.gamesBtn).performClick();
         TestSupport.waitFor(() -> categories.getAdapter().getCount() == 2 && categories.getChildCount() == 2);
         categories.getChildAt(1).performClick();
-        assertEquals("Puzzle", ((TextView) v.findViewById(R.id.categorylevelnameview)).getText());
-        AdapterView<?> apps = v.findViewById(R.id.categoryGrid);
+        assertEquals("Puzzle", ((TextView) categoryTab.findViewById(R.id.categorylevelnameview)).getText());
+        AdapterView<?> apps = categoryTab.findViewById(R.id.categoryGrid);
         TestSupport.waitFor(() -> apps.getAdapter() != null);
         assertEquals(1, apps.getAdapter().getCount());
-        assertEquals(View.VISIBLE, v.findViewById(R.id.categoryListLayout).getVisibility());
+        assertEquals(View.VISIBLE, categoryTab.findViewById(R.id.categoryListLayout).getVisibility());
         opensDetails(apps, 0);
     }
 
@@ -141,15 +141,15 @@ public class BrowseTest {
     @Test
     public void failedCategoryLoadsShowAMessageAndNotTheLastApps() throws Exception {
         Backend backend = TestSupport.startBackend();
-        View v = tab(MainScreenTest.guestMain(), 1, CategoryFragment.class);
-        AdapterView<?> categories = v.findViewById(R.id.categoryList);
-        AdapterView<?> apps = v.findViewById(R.id.categoryGrid);
+        View categoryTab = tab(MainScreenTest.guestMain(), 1, CategoryFragment.class);
+        AdapterView<?> categories = categoryTab.findViewById(R.id.categoryList);
+        AdapterView<?> apps = categoryTab.findViewById(R.id.categoryGrid);
         TestSupport.waitFor(() -> categories.getAdapter() != null);
-        v.findViewById(R.id.gamesBtn).performClick();
+        categoryTab.findViewById(R.id.gamesBtn).performClick();
         TestSupport.waitFor(() -> categories.getChildCount() == 2);
         categories.getChildAt(0).performClick();
         TestSupport.waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getCount() > 0);
-        v.findViewById(R.id.categoryBackView).performClick();
+        categoryTab.findViewById(R.id.categoryBackView).performClick();
         TestHooks.breakAction(backend, "categorised-apps");
         categories.getChildAt(1).performClick();
         TestSupport.waitFor(() -> errorAlerts() == 1 && !MainScreenTest.busy());
