@@ -63,16 +63,16 @@ public class Backend {
     /** A request: action, path rest, query and form fields, uploaded files, and the user its token names. */
     static class Req {
         final String action, rest;
-        final Map<String, String> p = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
         final String method;
         User user;
         String token = "";
         boolean tokenGiven;
         Req(String method, String action, String rest) { this.method = method; this.action = action; this.rest = rest; }
-        String get(String k) { return p.getOrDefault(k, "").trim(); }
+        String get(String k) { return params.getOrDefault(k, "").trim(); }
     }
-    interface H { Object handle(Req r) throws Exception; }
+    interface Handler { Object handle(Req r) throws Exception; }
     /** A non-JSON answer (HTML page, file, image). */
     static class Raw {
         final int code; final String type; final byte[] body;
@@ -92,7 +92,7 @@ public class Backend {
     final Map<String, String> tokens = new HashMap<>(), gpTokens = new HashMap<>();
     final Set<String> favorites = new LinkedHashSet<>(), follows = new LinkedHashSet<>();
     final byte[] apk;
-    private final Map<String, H> routes = new HashMap<>();
+    private final Map<String, Handler> routes = new HashMap<>();
     private final HttpServer server;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final int port;
@@ -136,7 +136,7 @@ public class Backend {
         pool.shutdownNow();
     }
 
-    void on(String action, H h) { routes.put(action, h); }
+    void on(String action, Handler h) { routes.put(action, h); }
 
     private void serve(HttpExchange ex) throws IOException {
         Object out;
@@ -152,7 +152,7 @@ public class Backend {
             else if (body.length > 0) fields(r, new String(body, StandardCharsets.UTF_8));
             String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
             String token = auth.startsWith("Bearer ") && auth.length() > 7 ? auth.substring(7).trim() : r.get("token");
-            H h = routes.get(r.action);
+            Handler h = routes.get(r.action);
             synchronized (this) {
                 r.token = token;
                 r.tokenGiven = !token.isEmpty();
@@ -173,7 +173,7 @@ public class Backend {
         if (s == null) return;
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
-            if (i > 0) r.p.put(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));
+            if (i > 0) r.params.put(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));
         }
     }
 
@@ -191,7 +191,7 @@ public class Backend {
             String head = s.substring(i, h), name = attr(head, "name"), file = attr(head, "filename");
             byte[] v = Arrays.copyOfRange(b, h + 4, Math.max(h + 4, next - 2));
             if (file != null) r.files.put(name, v);
-            else if (name != null) r.p.put(name, new String(v, StandardCharsets.UTF_8));
+            else if (name != null) r.params.put(name, new String(v, StandardCharsets.UTF_8));
         }
     }
 

@@ -31,7 +31,7 @@ class Details {
 
     private App find(Req r) {
         String pkg = r.get("packageName");
-        return r.p.containsKey("appID") ? b.app(r.get("appID"))
+        return r.params.containsKey("appID") ? b.app(r.get("appID"))
                 : b.apps.stream().filter(a -> a.package_name.equals(pkg)).findFirst().orElse(null);
     }
 
